@@ -1,0 +1,179 @@
+package com.beldedor.uolelearningcore.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.beldedor.uolelearningcore.BR;
+
+/**
+ * Binds the texts and look variables onto the root ConstraintLayout, bookImageView, txtTitle and
+ * txtWarning. Dirty bits are 0x1 for texts, 0x2 for look and 0x4 for a full refresh.
+ */
+public class ContentCourseLiveSupportMaterialBindingImpl extends ContentCourseLiveSupportMaterialBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+
+    public ContentCourseLiveSupportMaterialBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // The 4 is the number of view slots mapBindings fills: the root goes in slot 0, the image
+        // in slot 1 and the two text views in slots 2 and 3. No included layouts and no id table
+        // are used.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private ContentCourseLiveSupportMaterialBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            );
+        // The tags were only needed to find the views while mapping. From here on the views are
+        // reached through these fields.
+        this.bookImageView.setTag(null);
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.txtTitle.setTag(null);
+        this.txtWarning.setTag(null);
+        setRootTag(root);
+        // Runs every block on the first pass, so colors and text are applied even if no variable
+        // is ever set.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x4 belongs to neither variable but falls inside both masks, 0x5 and 0x6, so
+                // every block runs. Plain assignment replaces any pending bits because 0x4 already
+                // covers them.
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.texts == variableId) {
+            setTexts((com.beldedor.uolelearningcore.data.look.Texts) variable);
+        }
+        else if (BR.look == variableId) {
+            setLook((com.beldedor.uolelearningcore.data.look.Look) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setTexts(@Nullable com.beldedor.uolelearningcore.data.look.Texts Texts) {
+        this.mTexts = Texts;
+        synchronized(this) {
+            // The field is written before the bit is set, so the pass requested below reads the
+            // new value.
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.texts);
+        super.requestRebind();
+    }
+    @Override
+    public void setLook(@Nullable com.beldedor.uolelearningcore.data.look.Look Look) {
+        this.mLook = Look;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.look);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // The flags are snapshotted and cleared under the lock. A setter that races with this
+            // pass sets a fresh bit and schedules its own rebind, so its change is not lost.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.beldedor.uolelearningcore.data.look.Texts texts = mTexts;
+        com.beldedor.uolelearningcore.data.look.Look look = mLook;
+        java.lang.String presentialCourseTitle = null;
+        java.lang.String liveSupportMaterialMessage = null;
+        java.lang.String lookGeneralTopBarBackground = null;
+        java.lang.String lookCourseLessonSelectedBackground = null;
+
+        // 0x5 is texts (0x1) or refresh (0x4): only these two change the strings.
+        if ((dirtyFlags & 0x5L) != 0) {
+
+
+
+                // A null texts leaves both strings null, and they are still passed to setText
+                // below.
+                if (texts != null) {
+                    // read texts.presentialCourseTitle
+                    presentialCourseTitle = texts.getPresentialCourseTitle();
+                    // read texts.liveSupportMaterialMessage
+                    liveSupportMaterialMessage = texts.getLiveSupportMaterialMessage();
+                }
+        }
+        // 0x6 is look (0x2) or refresh (0x4). Setting texts alone never re-applies colors.
+        if ((dirtyFlags & 0x6L) != 0) {
+
+
+
+                // A null look leaves both color strings null, and the helpers below are still
+                // called with them.
+                if (look != null) {
+                    // read look.generalTopBarBackground
+                    lookGeneralTopBarBackground = look.getGeneralTopBarBackground();
+                    // read look.courseLessonSelectedBackground
+                    lookCourseLessonSelectedBackground = look.getCourseLessonSelectedBackground();
+                }
+
+
+                // read com.beldedor.uolelearningcore.data.look.LookHelperKt.setTintColorDrawable(bookImageView,look.courseLessonSelectedBackground)
+                com.beldedor.uolelearningcore.data.look.LookHelperKt.setTintColorDrawable(this.bookImageView, lookCourseLessonSelectedBackground);
+                // read com.beldedor.uolelearningcore.data.look.LookHelperKt.setBackgroundColor(mboundView0,look.generalTopBarBackground)
+                com.beldedor.uolelearningcore.data.look.LookHelperKt.setBackgroundColor(this.mboundView0, lookGeneralTopBarBackground);
+                // read com.beldedor.uolelearningcore.data.look.LookHelperKt.setTextColor(txtTitle,look.courseLessonSelectedBackground)
+                com.beldedor.uolelearningcore.data.look.LookHelperKt.setTextColor(this.txtTitle, lookCourseLessonSelectedBackground);
+                // read com.beldedor.uolelearningcore.data.look.LookHelperKt.setTextColor(txtWarning,look.courseLessonSelectedBackground)
+                com.beldedor.uolelearningcore.data.look.LookHelperKt.setTextColor(this.txtWarning, lookCourseLessonSelectedBackground);
+        }
+        // Same mask as the first block. The text is written only after the colors.
+        if ((dirtyFlags & 0x5L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtTitle, presentialCourseTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtWarning, liveSupportMaterialMessage);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping                flag 0 (0x1L): texts                flag 1 (0x2L): look                flag 2 (0x4L): null */
+}

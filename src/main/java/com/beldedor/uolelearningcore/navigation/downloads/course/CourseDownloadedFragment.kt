@@ -1,0 +1,61 @@
+package com.beldedor.uolelearningcore.navigation.downloads.course
+
+import com.bano.goblin.adapter.BaseAdapter
+import com.beldedor.uolelearningcore.application.CoreApp
+import com.beldedor.uolelearningcore.data.content.Content
+import com.beldedor.uolelearningcore.data.content.ContentHelper
+import com.beldedor.uolelearningcore.data.content.course.Course
+import com.beldedor.uolelearningcore.data.look.Look
+import com.beldedor.uolelearningcore.navigation.categories.courses.CourseAdapter
+import com.beldedor.uolelearningcore.navigation.downloads.ContentDownloadedFragment
+import com.beldedor.uolelearningcore.navigation.viewdetail.BaseDetailFragment
+import com.beldedor.uolelearningcore.navigation.viewdetail.embedded.coursedetail.CourseDetailFragment
+
+class CourseDownloadedFragment : ContentDownloadedFragment() {
+
+    var adapter: CourseAdapter? = null
+
+    override fun getViewModel(): CourseDownloadedViewModel = ContentHelper.getCourseDownloadedViewModel(activity)
+
+    override fun createAdapter(look: Look, contentList: MutableList<*>): BaseAdapter<*, *> {
+
+        val settings = CoreApp.getConfigLook(context!!).settings
+
+        // Settings may be null, so each course-type flag then defaults to false.
+        val isShowPresential = (settings?.isShowPresentialCourses == true)
+        val isLiveCourses = (settings?.showLiveCourses == true)
+        val equivalentCourses = (settings?.showEquivalentCourses == true)
+
+        val temp = CourseAdapter(look, contentList,
+            isShowPresential, isLiveCourses, equivalentCourses, onClick = {
+                BaseDetailFragment.openVideoFragment(activity!!, CourseDetailFragment(),
+                                it.id, "CourseDownload")
+            })
+        adapter = temp
+
+        return temp
+    }
+
+    override fun deleteContent(adapter: BaseAdapter<*, *>, content: Content) {
+        // The adapter cast is unchecked and cannot fail here. The content cast throws
+        // ClassCastException if the item is not a Course. Both assume the list came from
+        // createAdapter.
+        deleteContent(adapter as BaseAdapter<Course, *>, content as Course)
+    }
+
+    protected open fun deleteContent(adapter: BaseAdapter<Course, *>, content: Course) {
+
+        val viewModel = getViewModel()
+
+        // A null lesson list counts as empty, so the course is still marked as not downloaded.
+        for (lesson in content.lessons ?: mutableListOf()) {
+            ContentHelper.deleteContentStored(context!!, lesson)
+            viewModel.updateLesson(lesson)
+        }
+
+        // Each lesson's stored files are removed and the lesson saved before the course status is
+        // reset to 0.
+        content.downloadStatus = 0
+        viewModel.update(content)
+    }
+}

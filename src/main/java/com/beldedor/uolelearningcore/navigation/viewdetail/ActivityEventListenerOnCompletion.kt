@@ -1,0 +1,18 @@
+package com.beldedor.uolelearningcore.navigation.viewdetail
+
+/**
+ * Runs when VR playback completes: records conclusion, then releases and re-shows the player
+ * without resetting its playing state.
+ */
+class ActivityEventListenerOnCompletion (private val listener: BaseCategoryDetailPresenter.ActivityEventListener): Runnable {
+    override fun run() {
+        listener.presenter.checkConclusion()
+
+        listener.presenter.releaseVrVideo(listener.contentVrVideoPlayerBinding, resetIsPlaying = false)
+        listener.presenter.showVrVideo(listener.contentVrVideoPlayerBinding)
+        if (listener.presenter.isVrVideoFullscreen(listener.contentVrVideoPlayerBinding.vrVideoPlayer)) {
+            // back to the embedded display mode
+            listener.contentVrVideoPlayerBinding.vrVideoPlayer.setDisplayMode(1)
+        }
+    }
+}

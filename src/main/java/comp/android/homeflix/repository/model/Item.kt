@@ -1,0 +1,73 @@
+package comp.android.homeflix.repository.model
+
+import com.google.gson.annotations.SerializedName
+
+import comp.android.homeflix.R
+
+data class Item(
+    @SerializedName("id_content_type") val idContentType: Int?,
+    @SerializedName("data") val data: DataItem?,
+    @SerializedName("url") val url: String?,
+    @SerializedName("is_target_blank") val isTargetBlank: String?,
+    @SerializedName("path_image_headline") val pathImageHeadline: String?,
+    @SerializedName("title") val title: String?,
+    @SerializedName("is_alura") val isAlura: Boolean?,
+    @SerializedName("alura_link") val aluraLink: String?
+) {
+
+    var idIncrement: Long? = null
+
+    // Falls back to the image of the nested data when none was set
+    @SerializedName("path_image")
+    var pathImage: String? = null
+        get() = field ?: data?.pathImage
+
+    var orderId: Int? = 0
+
+    val icoTypeItem: Int
+        get() {
+            // Related content gets the mobile-online icon before the content type is checked.
+            if(data?.isRelationated() == true)
+                return R.drawable.ic_course_mobile_online
+            val courseType = data?.courseType
+            // Returns 0 for any content type or course id not listed, including null.
+            return when(idContentType){
+                1-> when(courseType?.id){
+                    11 -> R.drawable.ic_course_online
+                    1 -> R.drawable.ic_course_presential
+                    12 -> R.drawable.ic_course_mobile
+                    13 -> R.drawable.ic_course_live
+                    else -> 0
+                }
+                2 -> R.drawable.ic_content
+                3 -> R.drawable.ic_video_resize
+                4 -> R.drawable.ic_route
+                5 -> R.drawable.ic_radio_unibb
+                else -> 0
+            }
+        }
+
+    /**
+     * Equality compares data only, and returns false whenever this item's data is null.
+     */
+    override fun equals(other: Any?): Boolean {
+        if(other !is Item) return false
+
+        return this.data?.equals(other.data) ?: false
+    }
+
+    /**
+     * Combines every constructor field with the usual 31 multiplier, and null fields count as 0.
+     */
+    override fun hashCode(): Int {
+        var result = idContentType ?: 0
+        result = 31 * result + (data?.hashCode() ?: 0)
+        result = 31 * result + (url?.hashCode() ?: 0)
+        result = 31 * result + (isTargetBlank?.hashCode() ?: 0)
+        result = 31 * result + (pathImageHeadline?.hashCode() ?: 0)
+        result = 31 * result + (title?.hashCode() ?: 0)
+        result = 31 * result + (isAlura?.hashCode() ?: 0)
+        result = 31 * result + (aluraLink?.hashCode() ?: 0)
+        return result
+    }
+}
