@@ -51,9 +51,9 @@ abstract class NavigationViewModelFragment<V : ViewDataBinding, M : ViewModel> :
         this.look = look
 
         /* Observers disponíveis apenas para ViewModels remotos. */
-        val isRemote = viewModel is BaseRemoteViewModel<*, *>
+        val isRemote = viewModel is BaseRemoteViewModel<*, *, *>
         if (isRemote) {
-            val remoteViewModel = viewModel as BaseRemoteViewModel<*, *>
+            val remoteViewModel = viewModel as BaseRemoteViewModel<*, *, *>
 
             /* Abre/Fecha SwipeRefreshLayout */
             remoteViewModel.loadingLiveData.observe(this, Observer { isLoading ->
@@ -101,9 +101,9 @@ abstract class NavigationViewModelFragment<V : ViewDataBinding, M : ViewModel> :
 
             if (swipeLayout != null) {
                 /* Atualiza dados ao puxar o SwipeRefreshLayout. */
-                swipeLayout?.setOnRefreshListener { (viewModel as BaseRemoteViewModel<*, *>).reload() }
+                swipeLayout?.setOnRefreshListener { (viewModel as BaseRemoteViewModel<*, *, *>).reload() }
             }
-            (viewModel as BaseRemoteViewModel<*, *>).load()
+            (viewModel as BaseRemoteViewModel<*, *, *>).load()
         }
     }
 

@@ -3,6 +3,7 @@ package com.beldedor.uolelearningcore.server;
 import android.content.Context;
 import android.util.Log;
 import android.webkit.MimeTypeMap;
+import fi.iki.elonen.NanoHTTPD;
 
 import java.io.FileInputStream;
 import java.io.IOException;

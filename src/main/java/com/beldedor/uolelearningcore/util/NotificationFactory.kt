@@ -27,7 +27,7 @@ class NotificationFactory : NotificationServiceExtension() {
                     repository.broadcast(applicationContext)
                 }
             } catch (exception: RealmMigrationNeededException) {
-                Log.e("NotificationFactory", exception.message)
+                Log.e("NotificationFactory", exception.message.toString())
             }
         }
 

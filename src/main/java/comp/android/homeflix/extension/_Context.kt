@@ -9,6 +9,6 @@ import org.koin.core.Koin
  */
 fun Context.initKoin(): Koin {
     // Stores this context first, then returns the Koin from Module.
-    comp.android.homeflix.di.Module.setApplicationContext(this)
-    return comp.android.homeflix.di.Module.getKoin()
+    comp.android.homeflix.di.Module.applicationContext = this
+    return comp.android.homeflix.di.Module.koin!!
 }

@@ -20,7 +20,7 @@ import comp.android.homeflix.extension.listen
 import comp.android.homeflix.repository.model.LookHomeflix
 import comp.android.homeflix.repository.service.HomeApiService
 
-import org.koin.android.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 /**
  * A simple [Fragment] subclass.

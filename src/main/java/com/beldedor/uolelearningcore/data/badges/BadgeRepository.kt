@@ -98,7 +98,7 @@ class BadgeRepository : RemoteRepository<Badge, BadgeRealm, Badge, BadgeAPI>(Bad
         })
     }
 
-    private fun getAvailableBadges(api: BadgeAPI, availableBadgesList: AvailableBadgesList, onResponse: (value: AvailableBadgesList) -> Unit, onFailure: (Throwable?) -> Unit) {
+    private fun getAvailableBadges(api: BadgeAPI, availableBadgesList: AvailableBadgesList, onResponse: (value: AvailableBadgesList?) -> Unit, onFailure: (Throwable?) -> Unit) {
         consumeApiWithRefreshTokenHandle({
             api.getAvailableBadges(availableBadgesList)
         }, {

@@ -292,9 +292,9 @@ object ContentHelper {
     fun <T: Content> setFieldsFromApi(oldObjLocal: T, objUpdated: T) {
         objUpdated.downloadStatus = oldObjLocal.downloadStatus
 
-        if (objUpdated is Syncable && oldObjLocal is Syncable && (oldObjLocal as Syncable).isPendentSyncStatus()) {
+        if (objUpdated is Syncable && oldObjLocal is Syncable && (oldObjLocal as Syncable).isPendentSyncStatus) {
             objUpdated.statusCompleted = oldObjLocal.statusCompleted
-            (objUpdated as Syncable).syncStatus = (oldObjLocal as Syncable).getSyncStatus()
+            (objUpdated as Syncable).syncStatus = (oldObjLocal as Syncable).syncStatus
         }
     }
 
@@ -327,11 +327,11 @@ object ContentHelper {
 
         // The label is taken from the API unless the local item is Syncable, already has a label
         // and is waiting to sync.
-        if (content.statusLabel == null || content !is Syncable || !(content as Syncable).isPendentSyncStatus()) {
+        if (content.statusLabel == null || content !is Syncable || !(content as Syncable).isPendentSyncStatus) {
             content.statusLabel = contentStatusFromApi.status?.label
         }
 
-        if (content !is Syncable || !(content as Syncable).isPendentSyncStatus()) {
+        if (content !is Syncable || !(content as Syncable).isPendentSyncStatus) {
             // Without an explicit completed flag, the content counts as completed when a finished
             // date is present.
             content.statusCompleted = contentStatusFromApi.status?.completed ?: (contentStatusFromApi.status?.finishedAt != null)

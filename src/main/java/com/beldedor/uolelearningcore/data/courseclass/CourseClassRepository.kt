@@ -5,7 +5,7 @@ import com.bano.base.arch.main.remote.BaseRemoteRepository
 import io.realm.Realm
 
 class CourseClassRepository : BaseRemoteRepository<CourseClass, CourseClassRealm, CourseClassApiData> {
-    override val tagLog: String = "CourseClassRepository"
+    override fun getTagLog() = "CourseClassRepository"
 
     constructor(idParent: Long?) : super(
             BaseRepository.Builder(CourseClassRealm::class.java).setIdParent(idParent))
@@ -52,7 +52,7 @@ class CourseClassRepository : BaseRemoteRepository<CourseClass, CourseClassRealm
         // when no row matched the id.
         realm.executeTransactionAsync(Realm.Transaction { realm ->
             resetRealmOnlyManually(true)
-            realm.getRealmQueryTable()
+            getRealmQueryTable(realm)
                     .equalTo("id", id)
                     .findFirst()?.deleteFromRealm()
         }, Realm.Transaction.OnSuccess{

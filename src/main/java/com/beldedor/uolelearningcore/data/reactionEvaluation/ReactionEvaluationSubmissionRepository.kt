@@ -32,7 +32,7 @@ class ReactionEvaluationSubmissionRepository : SyncRepository<ReactionEvaluation
                                                  syncObj
                                              )
                                          },
-                                         returnNull = false,handleSuccess = {
+                                         false, {
                 callback(true)
             }){
             callback(false)

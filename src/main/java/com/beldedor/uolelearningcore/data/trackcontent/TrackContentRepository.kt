@@ -54,7 +54,7 @@ class TrackContentRepository : BaseEmbeddedListRepository<TrackContent, TrackCon
         return TrackContentContract::idParent.name
     }
 
-    override fun createEmbeddedRepositoryList(realm: Realm, idParent: Any?): MutableList<BaseRemoteRepository<out Any, out Any, out Any>> {
+    override fun createEmbeddedRepositoryList(realm: Realm, idParent: Any?): List<BaseRemoteRepository<*, *, *>> {
         // A non-Long idParent becomes null here.
         return CourseHelper.createEmbeddedRepositoryList(realm, idParent as? Long)
     }

@@ -5,9 +5,9 @@ import com.bano.base.BaseResponse
 import io.reactivex.ObservableEmitter
 
 internal class HomeViewModelLoadObjHeaderResponse(private val model: HomeViewModel, private val emitter: ObservableEmitter<Any>):
-    (BaseResponse) -> Unit{
+    (BaseResponse<*>) -> Unit{
 
-    override fun invoke(baseResponse: BaseResponse) {
+    override fun invoke(baseResponse: BaseResponse<*>) {
         // A response that is not OK emits nothing here.
         if(!model.baseResponseIsOk(baseResponse)) return
         val objHeader = baseResponse.value

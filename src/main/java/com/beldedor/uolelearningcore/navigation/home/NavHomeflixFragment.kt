@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProviders
 import com.beldedor.uolelearningcore.R
 import com.beldedor.uolelearningcore.application.ApplicationConfig
 import com.beldedor.uolelearningcore.application.CoreApp
+import com.beldedor.uolelearningcore.data.look.ConfigLook
 import com.beldedor.uolelearningcore.data.look.Look
 import com.beldedor.uolelearningcore.data.look.Texts
 import com.beldedor.uolelearningcore.data.look.convertRgbaToArgb
@@ -171,7 +172,7 @@ class NavHomeflixFragment : NavigationFragment<FragmentNavhomeflixBinding>() {
                     if (!response.isSuccessful) throw IOException("Failed to download file: $response")
                     val pathFile2 = getPathFile(url)
                     val fos = FileOutputStream(pathFile2)
-                    fos.write(response.body?.bytes())
+                    fos.write(response.body()?.bytes())
                     fos.close()
                     openPdf(pathFile2)
                 }
@@ -215,4 +216,31 @@ class NavHomeflixFragment : NavigationFragment<FragmentNavhomeflixBinding>() {
         return getDirPdf() + "/" + getNameFile(url)
     }
 
+}
+
+/**
+ * Copies the config's texts and colors into this LookHomeflix. Each block is applied on its own,
+ * so a null texts or look block leaves those fields as they were.
+ */
+internal fun LookHomeflix.parseLook(look: ConfigLook){
+    look.texts?.let {
+        texts.viewAll = it.viewAll
+        texts.progress = it.progress
+        texts.continueTrail = it.continueTrail
+    }
+
+    // Every color goes through convertRgbaToArgb before being stored, one field to one field.
+    look.look?.let {
+        colors.sectionHeaderSeeMoreButton = convertRgbaToArgb(it.sectionHeaderSeeMoreButton)
+        colors.sectionHeaderText = convertRgbaToArgb(it.sectionHeaderText)
+        colors.newsSectionBackground = convertRgbaToArgb(it.newsSectionBackground)
+        colors.knowledgeSectionTitle = convertRgbaToArgb(it.knowledgeSectionTitle)
+        colors.knowledgeSectionSubtitle = convertRgbaToArgb(it.knowledgeSectionSubtitle)
+        colors.inProgessSectionTitle = convertRgbaToArgb(it.inProgessSectionTitle)
+        colors.inProgressSectionDescription = convertRgbaToArgb(it.inProgressSectionDescription)
+        colors.inProgressSectionContinueButton = convertRgbaToArgb(it.inProgressSectionContinueButton)
+        colors.inProgressSectionProgressTint = convertRgbaToArgb(it.inProgressSectionProgressTint)
+        colors.inProgressSectionProgressTrack = convertRgbaToArgb(it.inProgressSectionProgressTrack)
+        colors.inProgressSectionProgressTitleColor = convertRgbaToArgb(it.inProgressSectionProgressTitleColor)
+    }
 }

@@ -7,7 +7,7 @@ import io.reactivex.ObservableOnSubscribe
 
 class ObjHeaderSubscriber(private val model: HomeViewModel,
                           private val isRemote: Boolean,
-                          private val baseRemoteApiRepository: BaseRemoteApiRepository,
+                          private val baseRemoteApiRepository: BaseRemoteApiRepository<*, *, *, *>,
                           private val id: Long) : ObservableOnSubscribe<Any> {
 
     /**

@@ -29,7 +29,7 @@ class QuestionAdapter(
     R.layout.item_question_title,
     alternatives,
     R.layout.item_question_alternative,
-    clickListener = DefaultAdapter.OnClickListener<ExamQuestionAnswer> { clickListener(it) }
+    DefaultAdapter.OnClickListener<ExamQuestionAnswer> { clickListener(it) }
 ) {
 
     override fun onBindHeader(binding: ItemQuestionTitleBinding?, data: ExamQuestion?) {

@@ -21,7 +21,7 @@ class ReactionEvaluationViewModel: RemoteViewModel<ReactionEvaluation, ReactionE
 
     fun sendReactionEvaluation(reactionEvaluation: ReactionEvaluationSubmission) {
         val repository = ReactionEvaluationSubmissionRepository();
-        repository.insertOrUpdate(reactionEvaluation as Syncable){
+        repository.insertOrUpdate(reactionEvaluation){
             // Set only to true, once the insert completes; nothing here resets it to false.
             // Assigning value requires this callback to run on the main thread.
             reactionEvaluationSubmissionData.value = true
@@ -33,7 +33,7 @@ class ReactionEvaluationViewModel: RemoteViewModel<ReactionEvaluation, ReactionE
         // ReactionEvaluationRepository.
         val repository = repository
 
-        (repository as ReactionEvaluationRepository).getReactionEvaluation(id, onSuccess = { response ->
+        (repository as ReactionEvaluationRepository).getReactionEvaluation(id, callback = { response ->
             if (response.responseCode == 404) {
                 // A 404 is kept as is; every other error code, and a failed call, is reported as
                 // 500.
@@ -43,7 +43,7 @@ class ReactionEvaluationViewModel: RemoteViewModel<ReactionEvaluation, ReactionE
             } else {
                 objLiveData.value = response
             }
-        }, onError = {
+        }, onFailure = {
             responseCodeLiveData.value = 500;
         })
     }

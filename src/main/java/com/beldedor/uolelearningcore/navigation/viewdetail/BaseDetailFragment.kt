@@ -162,8 +162,8 @@ abstract class BaseDetailFragment<E, F, V : ViewDataBinding, U : ViewModel> : Na
                                  isDataOkToShowResult: (value: T) -> Boolean,
                                  firstLoad: (value: T) -> N,
                                  reload: (value: T) -> Boolean) {
-        val value = response.getValue()
-        if (response.isRemoteCallback()) {
+        val value = response.value
+        if (response.isRemoteCallback) {
             if (!isLoaded()) {
                 if (value == null) {
                     showEmptyMessage(binding, R.string.invalid_data)
@@ -335,7 +335,7 @@ abstract class BaseDetailFragment<E, F, V : ViewDataBinding, U : ViewModel> : Na
         // The let block yields Unit, so the elvis return fires only when there is no view model,
         // and then the close broadcast is not sent.
         getBaseViewModel()?.let { baseViewModel ->
-            if (baseViewModel is BaseViewModel<*>) {
+            if (baseViewModel is BaseViewModel<*, *>) {
                 baseViewModel.resetPage()
             }
         } ?: return

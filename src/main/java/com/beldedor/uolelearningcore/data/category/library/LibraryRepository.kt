@@ -18,8 +18,7 @@ class LibraryRepository(var categoriesIds:String? = null) : RemoteRepository<
                                              Library,
                                              LibraryRealm,
                                              LibraryApiData,
-                                             LibraryApi ,
-                                             Long>
+                                             LibraryApi>
         (LibraryRealm::class.java, LibraryApi::class.java) {
     /**
      * Local and remote entries are matched by id alone. Any other differing fields are handled in
@@ -122,7 +121,7 @@ class LibraryRepository(var categoriesIds:String? = null) : RemoteRepository<
      * categoriesIds is passed even when null, so the helper decides how ordering works in both
      * modes.
      */
-    override fun setOrderFromApi(objToSave: Any?, order: Int) {
+    override fun <R> setOrderFromApi(objToSave: R, order: Int) {
         CategoryHelper.setOrderFromApi(categoriesIds, objToSave, order)
     }
 

@@ -73,7 +73,7 @@ class VideoLibraryRepository(var categoriesIds: String? = null): RemoteRepositor
         return super.getLocalList(realm, offset)
     }
 
-    override fun getLocalListByApiResponse(offset: Int, realmQuery: RealmQuery<*>, apiList: List<*>): RealmResults<*> {
+    override fun getLocalListByApiResponse(offset: Int, realmQuery: RealmQuery<VideoLibraryRealm>, apiList: List<VideoLibraryApiData>): RealmResults<VideoLibraryRealm> {
 
         // Local copy so the null check smart-casts.
         val categoriesIds = this.categoriesIds
@@ -84,7 +84,7 @@ class VideoLibraryRepository(var categoriesIds: String? = null): RemoteRepositor
         return super.getLocalListByApiResponse(offset, realmQuery, apiList)
     }
 
-    override fun setOrderFromApi(objToSave: Any, order: Int){
+    override fun <R> setOrderFromApi(objToSave: R, order: Int){
         CategoryHelper.setOrderFromApi(categoriesIds, objToSave, order)
     }
 

@@ -469,7 +469,7 @@ class CourseRepository : EmbeddedListRemoteRepository<Course, CourseRealm, Cours
         onResponse: (BaseResponse<CourseApiData>) -> Unit,
         onFailure: (Throwable) -> Unit
     ) {
-        api.getMobileClasses(courseId = relationatedId).enqueue(object : Callback<List<CourseClassApiData>> {
+        api.getMobileClasses(id = relationatedId).enqueue(object : Callback<List<CourseClassApiData>> {
             override fun onResponse(
                 call: Call<List<CourseClassApiData>>,
                 response: Response<List<CourseClassApiData>>
@@ -517,7 +517,7 @@ class CourseRepository : EmbeddedListRemoteRepository<Course, CourseRealm, Cours
         onResponse: (BaseResponse<CourseApiData>) -> Unit,
         onFailure: (Throwable) -> Unit
     ) {
-        api.accessLiveCourseClassRoom(body = LiveCourseBodyRequest(course_id = id))
+        api.accessLiveCourseClassRoom(body = LiveCourseBodyRequest(courseId = id))
             .enqueue(object : Callback<LiveCourseApiData> {
                 override fun onResponse(
                     call: Call<LiveCourseApiData>,

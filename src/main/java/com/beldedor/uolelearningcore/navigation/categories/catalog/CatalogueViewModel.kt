@@ -202,7 +202,7 @@ class CatalogueViewModel :
         objLiveDataTmp: MutableLiveData<CourseDetailItem>
     ) {
         repository?.update(
-            content.content,
+            content.content as E,
             {
                 // Both LiveData are set only once the repository update finishes. Observers never
                 // see content that was not stored.
@@ -248,8 +248,8 @@ class CatalogueViewModel :
     fun getCatalog(offset: Int) {
         cataloguePagerRepository.getCatalogueList(
             offset = offset,
-            onResponse = { _responseModel.value = it },
-            onFailure = { _responseModelError.value = it }
+            response = { _responseModel.value = it },
+            error = { _responseModelError.value = it }
         )
     }
 
@@ -260,7 +260,7 @@ class CatalogueViewModel :
     fun catalogueSearch(searchKey: String): LiveData<CatalogueApiData> {
         cataloguePagerRepository.catalogueSearch(
             searchKey = searchKey,
-            onResponse = { _catalogueSearchModel.value = it }
+            response = { _catalogueSearchModel.value = it }
         )
         return catalogueSearchModel
     }

@@ -25,7 +25,7 @@ class TracksFragment : BaseCategoryListFragment() {
         onViewCreated(bundle, texts, look, binding as FragmentRecyclerViewBinding, viewModel as TrackViewModel)
     }
 
-    override fun onViewCreated(bundle: Bundle?, texts: Texts, look: Look, binding: FragmentRecyclerViewBinding, viewModel: BaseRemoteViewModel) {
+    override fun onViewCreated(bundle: Bundle?, texts: Texts, look: Look, binding: FragmentRecyclerViewBinding, viewModel: BaseRemoteViewModel<*, *, *>) {
         onViewCreated(bundle, texts, look, binding, viewModel as TrackViewModel)
     }
 

@@ -38,7 +38,7 @@ class PdfSuggestionRepository : PdfRepository(
         api: PdfApi,
         offset: Int,
         limit: Int,
-        onResponse: (BaseResponse<MutableList<PdfApiData>?>) -> Unit,
+        onResponse: (BaseResponse<List<PdfApiData>?>) -> Unit,
         onFailure: (Throwable?) -> Unit
     ) {
         // offset and limit are not used; each call requests the whole suggestions list.

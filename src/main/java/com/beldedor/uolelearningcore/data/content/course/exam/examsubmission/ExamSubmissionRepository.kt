@@ -18,7 +18,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class ExamSubmissionRepository : SyncRepository<ExamApi, ExamSubmission, ExamSubmissionRealm> {
+class ExamSubmissionRepository : SyncRepository<ExamSubmission, ExamSubmissionRealm, ExamSubmission, ExamApi> {
 
     constructor() : super(
         ExamApi::class.java,
@@ -221,7 +221,7 @@ class ExamSubmissionRepository : SyncRepository<ExamApi, ExamSubmission, ExamSub
 
     fun getIncompleteByCourseClassId(courseClassId: Long, callback: (ExamSubmission?) -> Unit) {
         RepositoryUtil.executeRealmInAsyncHandlerThread({ realm ->
-            realm.getRealmQueryTable()
+            getRealmQueryTable(realm)
                     .equalTo("courseClassId", courseClassId)
                     .equalTo("syncStatus", Syncable.SYNC_INCOMPLETE_STATUS)
                     .findFirst()?.toObj { ExamSubmission(it) }
@@ -233,7 +233,7 @@ class ExamSubmissionRepository : SyncRepository<ExamApi, ExamSubmission, ExamSub
         RepositoryUtil.executeRealmInAsyncHandlerThread({ realm ->
             realm.where(ExamSubmissionRealm::class.java)
                     .equalTo("courseClassId", courseClassId)
-                    .getPendentSyncQuery()
+                    .equalTo("syncStatus", Syncable.SYNC_PENDENT_STATUS)
                     .or().equalTo("syncStatus", Syncable.SYNC_INCOMPLETE_STATUS)
                     .findFirst()?.toObj { ExamSubmission(it) }
         }, callback)
@@ -241,7 +241,7 @@ class ExamSubmissionRepository : SyncRepository<ExamApi, ExamSubmission, ExamSub
 
     fun getCompletedByCourseClassId(courseClassId: Long, callback: (MutableList<ExamSubmission>) -> Unit) {
         RepositoryUtil.executeRealmInAsyncHandlerThread({ realm ->
-            val list = realm.getRealmQueryTable()
+            val list = getRealmQueryTable(realm)
                     .equalTo("courseClassId", courseClassId)
                     .notEqualTo("syncStatus", Syncable.SYNC_INCOMPLETE_STATUS)
                     .findAll()

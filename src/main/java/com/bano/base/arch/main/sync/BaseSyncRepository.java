@@ -1,0 +1,83 @@
+package com.bano.base.arch.main.sync;
+
+import com.bano.base.arch.main.remote.BaseRemoteApiRepository;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import io.realm.Realm;
+import io.realm.RealmModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Rows changed locally are stored as pendent; they are sent by sendPendentSync and marked realized
+ * once the server accepted them.
+ */
+public abstract class BaseSyncRepository<E extends Syncable, T extends RealmModel & Syncable, X, V> extends BaseRemoteApiRepository<E, T, X, V> {
+
+    public BaseSyncRepository(Class<V> apiClass, Builder<T> builder) {
+        super(apiClass, builder);
+    }
+
+    public BaseSyncRepository(Realm realm, Class<V> apiClass, Builder<T> builder) {
+        super(realm, apiClass, builder);
+    }
+
+    public abstract void sendPendentSync(V api, E syncObj, Function1<Boolean, Unit> callback);
+
+    public abstract void sendPendentSync(V api, List<E> syncList, Function1<Boolean, Unit> callback);
+
+    /**
+     * Sends this repository's pendent rows, marks them realized when the send succeeds, and then
+     * calls back on the main thread in every case.
+     */
+    public void checkPendentSync(final Function0<Unit> callback) {
+        final List<E> pendentList = new ArrayList<>();
+        for (T row : addParentFilter(getRealmQueryTable(getRealm())).findAll()) {
+            if (row.isPendentSyncStatus()) {
+                pendentList.add(createObj(row));
+            }
+        }
+        if (pendentList.isEmpty()) {
+            runOnMainThread(callback::invoke);
+            return;
+        }
+        sendPendentSync(getApi(), pendentList, sent -> {
+            if (sent != null && sent) {
+                for (E obj : pendentList) {
+                    obj.setSyncStatus(Syncable.SYNC_REALIZED_STATUS);
+                    write(obj);
+                }
+            }
+            runOnMainThread(callback::invoke);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * After the local write, a pendent object is sent and, once accepted, stored as realized.
+     */
+    @Override
+    public void insertOrUpdate(final E obj, final Function0<Unit> callback) {
+        super.insertOrUpdate(obj, () -> {
+            callback.invoke();
+            sendIfPendent(obj);
+            return Unit.INSTANCE;
+        });
+    }
+
+    private void sendIfPendent(final E obj) {
+        if (obj == null || !obj.isPendentSyncStatus()) {
+            return;
+        }
+        sendPendentSync(getApi(), obj, sent -> {
+            if (sent != null && sent) {
+                obj.setSyncStatus(Syncable.SYNC_REALIZED_STATUS);
+                write(obj);
+            }
+            return Unit.INSTANCE;
+        });
+    }
+}

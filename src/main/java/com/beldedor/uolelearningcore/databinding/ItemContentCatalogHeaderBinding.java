@@ -1,0 +1,56 @@
+package com.beldedor.uolelearningcore.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.beldedor.uolelearningcore.R;
+
+/**
+ * Binding for the catalog header row. It has no variables and no named views.
+ */
+public abstract class ItemContentCatalogHeaderBinding extends ViewDataBinding {
+  protected ItemContentCatalogHeaderBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemContentCatalogHeaderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemContentCatalogHeaderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemContentCatalogHeaderBinding>inflateInternal(inflater, R.layout.item_content_catalog_header, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemContentCatalogHeaderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemContentCatalogHeaderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemContentCatalogHeaderBinding>inflateInternal(inflater, R.layout.item_content_catalog_header, null, false, component);
+  }
+
+  public static ItemContentCatalogHeaderBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemContentCatalogHeaderBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemContentCatalogHeaderBinding)bind(component, view, R.layout.item_content_catalog_header);
+  }
+}

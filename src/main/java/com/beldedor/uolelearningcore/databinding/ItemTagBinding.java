@@ -1,0 +1,73 @@
+package com.beldedor.uolelearningcore.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.beldedor.uolelearningcore.R;
+import com.beldedor.uolelearningcore.data.look.Look;
+
+/**
+ * Binding for one keyword tag.
+ */
+public abstract class ItemTagBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView txtTag;
+
+  @Bindable
+  protected Look mLook;
+
+  protected ItemTagBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView txtTag) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.txtTag = txtTag;
+  }
+
+  public abstract void setLook(@Nullable Look look);
+
+  @Nullable
+  public Look getLook() {
+    return mLook;
+  }
+
+  @NonNull
+  public static ItemTagBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemTagBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemTagBinding>inflateInternal(inflater, R.layout.item_tag, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemTagBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemTagBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemTagBinding>inflateInternal(inflater, R.layout.item_tag, null, false, component);
+  }
+
+  public static ItemTagBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemTagBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemTagBinding)bind(component, view, R.layout.item_tag);
+  }
+}
