@@ -120,7 +120,7 @@ class DownloadContentService : Service() {
                                        baseRepository: BaseRemoteRepository<T, *, *>)
             where T : BaseContract {
         // Without a URL or a destination path, nothing is queued and the status is left unchanged.
-        val url = content.getDownloadURL() ?: return
+        val url = content.downloadURL ?: return
         val fileInFolderPath = FilesManager.getEncryptContentFileNamePath(this,
             content) ?: return
         val destinyFolderPath = fileInFolderPath.path ?: return
@@ -152,12 +152,12 @@ class DownloadContentService : Service() {
     private fun <T : Content> deliverBroadcast(content: T, contentType: String?, statusDownload: Int,
                                                baseRepository: BaseRemoteRepository<T, *, *>)
             where T : BaseContract {
-        content.setDownloadStatus(statusDownload)
+        content.downloadStatus = statusDownload
         // The broadcast goes out only after the local update completes. This is also where the
         // service stops once the manager reports no work left.
         baseRepository.update(content) {
             val intent = Intent(DOWNLOAD_FINISH_RECEIVER)
-            intent.putExtra(CONTENT_ID_KEY, content.getId())
+            intent.putExtra(CONTENT_ID_KEY, content.id)
             intent.putExtra(CONTENT_TYPE_KEY, contentType)
             LocalBroadcastManager.getInstance(this).sendBroadcast(intent)
             // This check runs after every status change, including status 1, so the service can

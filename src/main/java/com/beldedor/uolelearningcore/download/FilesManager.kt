@@ -94,9 +94,9 @@ object FilesManager {
         newBasePath = when {
             // Lesson is tested first, so content that is both a lesson and a video goes under
             // lesson; unknown types use the base path itself.
-            content.isLesson() -> "$basePath/lesson"
-            content.isVideo() -> "$basePath/video"
-            content.isPdf() -> "$basePath/pdf"
+            content.isLesson -> "$basePath/lesson"
+            content.isVideo -> "$basePath/video"
+            content.isPdf -> "$basePath/pdf"
             else -> newBasePath
         }
         newBasePath?.let {
@@ -122,19 +122,19 @@ object FilesManager {
 
         return when {
             // Videos are stored under the bare id, PDFs as id.pdf, and everything else as id.zip.
-            content.isVideo() -> Uri.parse(String.format("file://%s/%s", basePath, content.id.toString()))
-            content.isPdf() -> Uri.parse(String.format("file://%s/%s", basePath, "${content.id}" + ".pdf"))
+            content.isVideo -> Uri.parse(String.format("file://%s/%s", basePath, content.id.toString()))
+            content.isPdf -> Uri.parse(String.format("file://%s/%s", basePath, "${content.id}" + ".pdf"))
             else -> {
                 val shouldBeDecompact = content is Lesson
                 val isOfflineCourse = content is CourseDetailItem
                 val lesson = (content as? CourseDetailItem)?.lesson
 
                 when {
-                    shouldBeDecompact && content.isVideo() -> Uri.parse(String.format("file://%s/%s", basePath, content.id.toString()))
-                    shouldBeDecompact && content.isPdf() -> Uri.parse(String.format("file://%s/%s", basePath, "${content.id}" + ".pdf"))
+                    shouldBeDecompact && content.isVideo -> Uri.parse(String.format("file://%s/%s", basePath, content.id.toString()))
+                    shouldBeDecompact && content.isPdf -> Uri.parse(String.format("file://%s/%s", basePath, "${content.id}" + ".pdf"))
                     // A CourseDetailItem is named by its own id but typed by its wrapped lesson.
-                    isOfflineCourse && lesson?.isVideo() == true -> Uri.parse(String.format("file://%s/%s", basePath, content.id.toString()))
-                    isOfflineCourse && lesson?.isPdf() == true -> Uri.parse(String.format("file://%s/%s", basePath, "${content.id}" + ".pdf"))
+                    isOfflineCourse && lesson?.isVideo == true -> Uri.parse(String.format("file://%s/%s", basePath, content.id.toString()))
+                    isOfflineCourse && lesson?.isPdf == true -> Uri.parse(String.format("file://%s/%s", basePath, "${content.id}" + ".pdf"))
                     else -> Uri.parse(String.format("file://%s/%s", basePath, "${content.id}.zip"))
                 }
             }
@@ -144,8 +144,8 @@ object FilesManager {
     fun getStreamFilePath(mContext: Context, content: Content): Uri? {
         return getStreamPath(mContext, content)?.let {
             when {
-                content.isPdf() -> Uri.parse(String.format("file://%s/%s", it, "${content.id}.pdf"))
-                content.isZip() -> Uri.parse(String.format("file://%s/%s", it, "${content.id}.zip"))
+                content.isPdf -> Uri.parse(String.format("file://%s/%s", it, "${content.id}.pdf"))
+                content.isZip -> Uri.parse(String.format("file://%s/%s", it, "${content.id}.zip"))
                 else -> Uri.parse(String.format("file://%s/%s", it, "${content.id}"))
             }
         }

@@ -28,11 +28,11 @@ import com.beldedor.uolelearningcore.util.LocaleManager
  */
 class AboutAppFragment : NavigationFragment<FragmentAboutBinding>() {
 
-    override fun getToolbar(): Toolbar? {
-        return getBinding()?.toolbar
+    override val toolbar: Toolbar? get() {
+        return binding?.toolbar
     }
 
-    override fun getLayoutRes(): Int {
+    override val layoutRes: Int get() {
         return R.layout.fragment_about
     }
 
@@ -47,7 +47,7 @@ class AboutAppFragment : NavigationFragment<FragmentAboutBinding>() {
         }
 
         // Look colors are stored as RGBA and converted to ARGB, the order Android color ints use.
-        ToolbarColorizeHelper.colorizeToolbar(binding.toolbar, look.generalTopBarButtonImages.convertRgbaToArgb(), activity)
+        ToolbarColorizeHelper.colorizeToolbar(binding.toolbar, convertRgbaToArgb(look.generalTopBarButtonImages), activity)
 
         val push = binding.push
 
@@ -126,7 +126,7 @@ class AboutAppFragment : NavigationFragment<FragmentAboutBinding>() {
         this.startActivity(intent)
     }
 
-    override fun getNavigationType(): String? {
+    override val navigationType: String? get() {
         return "INTERNAL-SETTINGS"
     }
 }

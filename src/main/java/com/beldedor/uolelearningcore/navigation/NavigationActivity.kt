@@ -84,7 +84,7 @@ class NavigationActivity : AppCompatActivity(), NavigationListener, HomeFragment
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             val window = window
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
-            window.statusBarColor = (look.generalStatusBarBackground ?: "#d2d2d2FF").convertRgbaToArgb()
+            window.statusBarColor = convertRgbaToArgb(look.generalStatusBarBackground ?: "#d2d2d2FF")
         }
 
         this.binding = binding

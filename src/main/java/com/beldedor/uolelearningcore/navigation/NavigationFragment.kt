@@ -83,7 +83,7 @@ abstract class NavigationFragment<V : ViewDataBinding> : Fragment() {
         // text is kept.
         if (toolbar != null && navigationType != null && navigationType != "HOME") {
             val model = ViewModelProviders.of(activity!!).get(MenuViewModel::class.java)
-            model.language = LocaleManager.getLanguage(context!!)
+            model.setLanguage(LocaleManager.getLanguage(context!!))
 
             // Se o tipo de Navegação for composto por um complemento.
             if (navigationType.contains("-")) {
@@ -145,7 +145,7 @@ abstract class NavigationFragment<V : ViewDataBinding> : Fragment() {
      * @param look Configurações de Look & Feel
      * @param binding ViewDataBinding
      */
-    protected abstract fun onViewCreated(savedInstanceState: Bundle?, texts: Texts, look: Look, binding: V)
+    protected abstract fun onViewCreated(savedInstanceState: Bundle?, texts: Texts?, look: Look, binding: V)
 
     /**
      * Notifica o listener sobre o tipo de navegação desta Fragment.

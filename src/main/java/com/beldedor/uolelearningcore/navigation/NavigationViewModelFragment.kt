@@ -44,7 +44,7 @@ abstract class NavigationViewModelFragment<V : ViewDataBinding, M : ViewModel> :
      * @param look Configurações de Look & Feel
      * @param binding ViewDataBinding
      */
-    override fun onViewCreated(savedInstanceState: Bundle?, texts: Texts, look: Look, binding: V) {
+    override fun onViewCreated(savedInstanceState: Bundle?, texts: Texts?, look: Look, binding: V) {
         /* Obtém o ViewModel utilizado para acessar os dados da Fragment. */
         val viewModel = viewModel
         // Stored before the subclass hook, so subclasses can read it there.
@@ -72,7 +72,7 @@ abstract class NavigationViewModelFragment<V : ViewDataBinding, M : ViewModel> :
                 // dispatches returns at the check above.
                 remoteViewModel.responseCodeLiveData.value = null
                 // No HTTP message while the activity is already showing a network message.
-                if (activity !is NavigationActivity || !activity.isShowingNetworkMessage) {
+                if (activity !is NavigationActivity || !(activity as NavigationActivity).isShowingNetworkMessage()) {
                     messageHolder.checkHttpCodeResponse(integer)
                 }
             })
@@ -145,6 +145,6 @@ abstract class NavigationViewModelFragment<V : ViewDataBinding, M : ViewModel> :
      * @param binding ViewDataBinding
      * @param viewModel ViewModel desta Fragment
      */
-    protected abstract fun onViewCreated(savedInstanceState: Bundle?, texts: Texts, look: Look, binding: V, viewModel: M)
+    protected abstract fun onViewCreated(savedInstanceState: Bundle?, texts: Texts?, look: Look, binding: V, viewModel: M)
 
 }

@@ -228,7 +228,7 @@ class QrCodePresenter(val mQrCodeActivity: QrCodeActivity) {
         qrCodeInfo: QrCodeInfo,
         onBind: ((DialogConfirmCheckInBinding) -> Unit)?
     ) {
-        MessageUtil.showMessage(
+        MessageUtil.showMessage<DialogConfirmCheckInBinding>(
             mQrCodeActivity,
             R.layout.dialog_confirm_check_in
         ) { mDialog, mBinding ->
@@ -357,7 +357,7 @@ class QrCodePresenter(val mQrCodeActivity: QrCodeActivity) {
      * cleared before the scanner resumes.
      */
     internal fun resetFlow() {
-        mQrCodeActivity.setLastInformation(null)
+        mQrCodeActivity.lastInformation = null
         mQrCodeActivity.binding?.zxingBarcodeScanner?.resume()
     }
 }

@@ -169,13 +169,13 @@ class QrCodeViewModel : ViewModel() {
             val base64ToByte = Base64.decode(qrCodeJsonValue, 0)
             return gson.fromJson(String(base64ToByte), QrCodeInfo::class.java)
         } catch (exception: IllegalArgumentException) {
-            Log.e("QrCodeViewModel", exception.message)
+            Log.e("QrCodeViewModel", exception.message.orEmpty())
             CrashUtil.logException(exception)
             // An empty QrCodeInfo is published instead of an error, so observers must check its
             // fields.
             QrCodeInfo()
         } catch (exception: JsonSyntaxException) {
-            Log.e("QrCodeViewModel", exception.message)
+            Log.e("QrCodeViewModel", exception.message.orEmpty())
             CrashUtil.logException(exception)
             QrCodeInfo()
         }

@@ -9,7 +9,7 @@ class CoreGatewayJSInterface {
     private val mAccessGrantRepository: AccessGrantRepository
 
     init {
-        mAccessGrantRepository = AccessGrantRepository.getInstance()
+        mAccessGrantRepository = AccessGrantRepository.instance
     }
 
     @JavascriptInterface

@@ -218,7 +218,7 @@ class WebViewActivity : AppCompatActivity() {
             override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler?, error: SslError?) {
                 error ?: return
                 when (error.primaryError) {
-                    SslError.SSL_UNTRUSTED, SslError.SSL_EXPIRED, SslError.SSL_BADDATE, SslError.SSL_IDMISMATCH, SslError.SSL_NOTYETVALID, SslError.SSL_INVALID -> {
+                    SslError.SSL_UNTRUSTED, SslError.SSL_EXPIRED, SslError.SSL_DATE_INVALID, SslError.SSL_IDMISMATCH, SslError.SSL_NOTYETVALID, SslError.SSL_INVALID -> {
                         setMessage(getString(R.string.ssl_auth_error), handler)
                     }
                     else -> handler?.cancel()

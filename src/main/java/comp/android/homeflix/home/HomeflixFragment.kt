@@ -57,7 +57,7 @@ class HomeflixFragment (baseUrl:String, token:String, val look: LookHomeflix, va
     ): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_homeflix, container, false)
         // The look is set before binding, so the layout's first bind already sees it.
-        viewModel.setLook(look)
+        viewModel.look = look
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
         return binding.root

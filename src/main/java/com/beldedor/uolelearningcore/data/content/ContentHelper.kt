@@ -193,7 +193,7 @@ object ContentHelper {
         // GONE when the pdf is desktop-only or has no URL. INVISIBLE keeps the icon's space once a
         // download exists or is running.
         item.imgDownload.visibility = if (!pdf.desktopOnly && pdf.downloadURL != null) {
-            if (pdf.isNoDownloaded()) View.VISIBLE else View.INVISIBLE
+            if (pdf.isNoDownloaded) View.VISIBLE else View.INVISIBLE
         } else {
             View.GONE
         }
@@ -201,8 +201,8 @@ object ContentHelper {
         // download status 2: file fully downloaded
         item.imgDeleteDownload.visibility = if (pdf.downloadStatus == 2) View.VISIBLE else View.GONE
         // Progress and cancel share one condition, so they always appear together.
-        item.downloadProgress.visibility = if (pdf.isDownloading()) View.VISIBLE else View.GONE
-        item.imgCancelDownload.visibility = if (pdf.isDownloading()) View.VISIBLE else View.GONE
+        item.downloadProgress.visibility = if (pdf.isDownloading) View.VISIBLE else View.GONE
+        item.imgCancelDownload.visibility = if (pdf.isDownloading) View.VISIBLE else View.GONE
     }
 
     fun bindVideoLibraryContentItem(
@@ -490,7 +490,7 @@ object ContentHelper {
             setContentFieldsFromApiAndSave<CourseRealm, Course>(
                 realm = realm,
                 apiObj = apiObj,
-                getRealmQuery = { realm.where(CourseRealm::class.java).equalTo("id", apiObj.getIdContent()) },
+                getRealmQuery = { realm.where(CourseRealm::class.java).equalTo("id", apiObj.idContent) },
                 createObjFromApiData = { Course(it) },
                 createObjFromRealm = { Course(it) },
                 createRealmObj = { CourseRealm(it) },
@@ -500,7 +500,7 @@ object ContentHelper {
             setContentFieldsFromApiAndSave<PdfRealm, Pdf>(
                 realm = realm,
                 apiObj = apiObj,
-                getRealmQuery = { realm.where(PdfRealm::class.java).equalTo("id", apiObj.getIdContent()) },
+                getRealmQuery = { realm.where(PdfRealm::class.java).equalTo("id", apiObj.idContent) },
                 createObjFromApiData = { Pdf(it) },
                 createObjFromRealm = { Pdf(it) },
                 createRealmObj = { PdfRealm(it) },
@@ -510,7 +510,7 @@ object ContentHelper {
             setContentFieldsFromApiAndSave<VideoRealm, Video>(
                 realm = realm,
                 apiObj = apiObj,
-                getRealmQuery = { realm.where(VideoRealm::class.java).equalTo("id", apiObj.getIdContent()) },
+                getRealmQuery = { realm.where(VideoRealm::class.java).equalTo("id", apiObj.idContent) },
                 createObjFromApiData = { Video(it) },
                 createObjFromRealm = { Video(it) },
                 createRealmObj = { VideoRealm(it) },
@@ -548,17 +548,17 @@ object ContentHelper {
 
         // Ids are collected per type so each type costs one query instead of one per item. A null
         // id becomes 0 for the query, and the query is skipped when a type has no ids.
-        val courseIds = contents.filter { it.isCourse() }.map { it.getIdContent() ?: 0L }.toTypedArray()
+        val courseIds = contents.filter { it.isCourse() }.map { it.idContent ?: 0L }.toTypedArray()
         val courses = if (courseIds.isNotEmpty())
             realm.where(CourseRealm::class.java).`in`("id", courseIds).findAll().toArrayList { Course(it) }
         else null
         CourseHelper.joinEmbeddedLists(realm, courses)
 
-        val pdfIds = contents.filter { it.isPdf() }.map { it.getIdContent() ?: 0L }.toTypedArray()
+        val pdfIds = contents.filter { it.isPdf() }.map { it.idContent ?: 0L }.toTypedArray()
         val pdfs = if (pdfIds.isNotEmpty())
             realm.where(PdfRealm::class.java).`in`("id", pdfIds).findAll().toArrayList { Pdf(it) }
         else null
-        val videoIds = contents.filter { it.isVideo() }.map { it.getIdContent() ?: 0L }.toTypedArray()
+        val videoIds = contents.filter { it.isVideo() }.map { it.idContent ?: 0L }.toTypedArray()
         val videos = if (videoIds.isNotEmpty())
             realm.where(VideoRealm::class.java).`in`("id", videoIds).findAll().toArrayList { Video(it) }
         else null
@@ -566,11 +566,11 @@ object ContentHelper {
         // Items with no stored match get a null embedded object.
         contents.forEach { content ->
             if (content.isCourse()) {
-                content.course = courses?.firstOrNull { it.id == content.getIdContent() }
+                content.course = courses?.firstOrNull { it.id == content.idContent }
             } else if (content.isPdf()) {
-                content.pdf = pdfs?.firstOrNull { it.id == content.getIdContent() }
+                content.pdf = pdfs?.firstOrNull { it.id == content.idContent }
             } else if (content.isVideo()) {
-                content.video = videos?.firstOrNull { it.id == content.getIdContent() }
+                content.video = videos?.firstOrNull { it.id == content.idContent }
             }
         }
     }
@@ -581,11 +581,11 @@ object ContentHelper {
      */
     fun joinGenericContentEmbeddedObj(realm: Realm, content: GenericContentFilledContract) {
         content.pdf = if (content.isPdf()) {
-            realm.where(PdfRealm::class.java).equalTo("id", content.getIdContent()).findFirst()?.toObj { Pdf(it) }
+            realm.where(PdfRealm::class.java).equalTo("id", content.idContent).findFirst()?.toObj { Pdf(it) }
         } else null
 
         content.video = if (content.isVideo()) {
-            realm.where(VideoRealm::class.java).equalTo("id", content.getIdContent()).findFirst()?.toObj { Video(it) }
+            realm.where(VideoRealm::class.java).equalTo("id", content.idContent).findFirst()?.toObj { Video(it) }
         } else null
     }
 

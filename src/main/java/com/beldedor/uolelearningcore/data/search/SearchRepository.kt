@@ -9,8 +9,8 @@ import retrofit2.Callback
 import retrofit2.Response
 
 class SearchRepository : PostRepository<Search, Search, Search, SearchApi, SearchDto>(
-    classObj = Search::class.java,
-    classApi = SearchApi::class.java
+    Search::class.java,
+    SearchApi::class.java
 ) {
     override fun getIdParentFieldName(): String? = null
 

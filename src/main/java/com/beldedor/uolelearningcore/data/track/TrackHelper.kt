@@ -92,7 +92,7 @@ internal object TrackHelper {
         // This reads the bar before the new value is set, so the colour is only applied while it
         // still shows 0.
         if (item.progressBar.progress == 0) {
-            item.progressBar.setProgressColor(look.listTrackProgressFilled)
+            setProgressColor(item.progressBar, look.listTrackProgressFilled)
         }
         item.progressBar.progress = category.progress
     }
@@ -108,12 +108,12 @@ internal object TrackHelper {
         if (contentList == null) return
         ImageHelper.setImageViewGrid(
             CategoryAdapter.ColorScheme(
-                tintText = look.listTrackTitleText,
-                tintPlaceholder = look.listTrackTitleText,
-                tintDate = look.listTrackSizeText,
-                compoundThumbnailCountTextCircleBackground = look.listTrackCompoundThumbnailCountBackground,
-                compoundThumbnailCountTextCircleBackgroundBottomGradient = look.listTrackCompoundThumbnailCountBackgroundBottomGradient,
-                compoundThumbnailCountText = look.listTrackCompoundThumbnailCountText
+                titleColor = look.listTrackTitleText,
+                itemTitleColor = look.listTrackTitleText,
+                sizeTextColor = look.listTrackSizeText,
+                listCompoundThumbnailCountBackground = look.listTrackCompoundThumbnailCountBackground,
+                listCompoundThumbnailCountBackgroundBottomGradient = look.listTrackCompoundThumbnailCountBackgroundBottomGradient,
+                listCompoundThumbnailCountText = look.listTrackCompoundThumbnailCountText
             ),
             item.container,
             item.imageView,

@@ -30,24 +30,24 @@ class BadgeDetailFragment : NavigationViewModelFragment<FragmentBadgeDetailBindi
         }
     }
 
-    override fun getViewModel(): BadgeViewModel {
+    override val viewModel: BadgeViewModel get() {
         // Activity scope shares one BadgeViewModel, and its loaded list, with BadgesFragment.
         return ViewModelProviders.of(activity!!).get(BadgeViewModel::class.java)
     }
 
-    override fun getToolbar(): Toolbar? {
+    override val toolbar: Toolbar? get() {
         return binding?.toolbar
     }
 
-    override fun getLayoutRes(): Int {
+    override val layoutRes: Int get() {
         return R.layout.fragment_badge_detail
     }
 
-    override fun getNavigationType(): String? {
+    override val navigationType: String? get() {
         return null
     }
 
-    override fun getSwipeLayout(): SwipeRefreshLayout? {
+    override val swipeLayout: SwipeRefreshLayout? get() {
         return null
     }
 

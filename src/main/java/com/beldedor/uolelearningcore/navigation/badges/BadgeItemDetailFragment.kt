@@ -300,8 +300,7 @@ class BadgeItemDetailFragment : NavigationFragment<FragmentBadgeItemDetailBindin
                 configuartionColor
             )
 
-            setTextColor(
-                txtBadgeLevelCountLabel,
+            txtBadgeLevelCountLabel.setTextColor(
                 configuration.style?.color.let {
                     if (it.isNullOrEmpty()) look.menuPanelNameText else it
                 }
@@ -403,15 +402,15 @@ class BadgeItemDetailFragment : NavigationFragment<FragmentBadgeItemDetailBindin
     }
 
 
-    override fun getLayoutRes(): Int {
+    override val layoutRes: Int get() {
         return R.layout.fragment_badge_item_detail
     }
 
-    override fun getNavigationType(): String? {
+    override val navigationType: String? get() {
         return null
     }
 
-    override fun getToolbar(): Toolbar? {
+    override val toolbar: Toolbar? get() {
         return null
     }
 }

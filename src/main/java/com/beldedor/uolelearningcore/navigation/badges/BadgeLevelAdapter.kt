@@ -34,7 +34,7 @@ class BadgeLevelAdapter(
 
                 // The left-rounded shape is tinted with the level color, with the look's badge
                 // background as the base.
-                binding.txtBadgeLevelCountLabel.setShapeBackground(
+                setShapeBackground(binding.txtBadgeLevelCountLabel,
                     ContextCompat.getDrawable(binding.container.context, R.drawable.shape_round_left_badge),
                     BadgeHelper.getCurrentConfigurationLevelColor(look.badgeBackground, item)
                 )

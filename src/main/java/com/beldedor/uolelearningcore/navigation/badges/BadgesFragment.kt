@@ -18,23 +18,23 @@ import com.beldedor.uolelearningcore.navigation.NavigationViewModelFragment
 import com.beldedor.uolelearningcore.util.LocaleManager
 
 class BadgesFragment : NavigationViewModelFragment<FragmentBadgesBinding, BadgeViewModel>() {
-    override fun getNavigationType() = "BadgesFragment*HOME"
+    override val navigationType get() = "BadgesFragment*HOME"
 
-    override fun getViewModel(): BadgeViewModel {
+    override val viewModel: BadgeViewModel get() {
         // Activity scope lets BadgeDetailFragment reuse this ViewModel and its list, not load its
         // own.
         return ViewModelProviders.of(activity!!).get(BadgeViewModel::class.java)
     }
 
-    override fun getLayoutRes(): Int {
+    override val layoutRes: Int get() {
         return R.layout.fragment_badges
     }
 
-    override fun getToolbar(): Toolbar? {
+    override val toolbar: Toolbar? get() {
         return binding?.toolbar
     }
 
-    override fun getSwipeLayout(): SwipeRefreshLayout? {
+    override val swipeLayout: SwipeRefreshLayout? get() {
         return binding?.swipeLayout
     }
 
@@ -64,7 +64,7 @@ class BadgesFragment : NavigationViewModelFragment<FragmentBadgesBinding, BadgeV
         // Starts empty and is filled by the observer below. A click opens the detail pager with
         // the badge's order as the page index. The activity must be a NavigationActivity.
         val adapter = BadgeAdapter(look, ArrayList()) {
-            (activity as NavigationActivity).getPresenter()
+            (activity as NavigationActivity).presenter
                 ?.replaceFragment(BadgeDetailFragment.newInstance(it.order))
         }
         binding.recyclerBadges.adapter = adapter

@@ -29,13 +29,13 @@ abstract class BaseCategoryListFragment<C,E,A>: NavigationViewModelFragment<Frag
 
     protected var adapter: A? = null
 
-    override fun getLayoutRes() = R.layout.fragment_recycler_view
+    override val layoutRes get() = R.layout.fragment_recycler_view
 
     override fun loadOnCreated() = false
 
-    override fun getToolbar() = binding?.toolbar
+    override val toolbar get() = binding?.toolbar
 
-    override fun getSwipeLayout(): SwipeRefreshLayout? = binding?.swipeLayout
+    override val swipeLayout: SwipeRefreshLayout? get() = binding?.swipeLayout
 
     private fun getRecyclerView(binding: FragmentRecyclerViewBinding) = binding.recyclerView
 
@@ -51,14 +51,14 @@ abstract class BaseCategoryListFragment<C,E,A>: NavigationViewModelFragment<Frag
 
         ToolbarColorizeHelper.colorizeToolbar(
             binding.toolbar,
-            look.generalTopBarButtonImages.convertRgbaToArgb(),
+            convertRgbaToArgb(look.generalTopBarButtonImages),
             activity
         )
 
         // The MenuViewModel is scoped to the activity. These calls throw if the fragment is not
         // attached.
         val menuViewModel = ViewModelProviders.of(activity!!).get(MenuViewModel::class.java)
-        menuViewModel.language = LocaleManager.getLanguage(context!!)
+        menuViewModel.setLanguage(LocaleManager.getLanguage(context!!))
 
         // Without a title argument, use the title of the menu entry for this navigation type
         var title = arguments?.getString(TITLE)

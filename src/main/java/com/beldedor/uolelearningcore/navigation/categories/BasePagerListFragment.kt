@@ -36,9 +36,9 @@ where C : Category, C : BaseContract, E : BaseRemoteViewModel<C, *, *> {
     override val layoutRes: Int
         get() = R.layout.fragment_pager_recycler_view
 
-    override fun getToolbar(): Toolbar? = null
+    override val toolbar: Toolbar? get() = null
 
-    override fun getSwipeLayout(): SwipeRefreshLayout? = binding?.swipeLayout
+    override val swipeLayout: SwipeRefreshLayout? get() = binding?.swipeLayout
 
     private fun getRecyclerView(binding: FragmentPagerRecyclerViewBinding): RecyclerView = binding.recyclerView
 
@@ -56,7 +56,7 @@ where C : Category, C : BaseContract, E : BaseRemoteViewModel<C, *, *> {
 
         // Throws if the fragment is not attached to an activity or context.
         val menuViewModel =  ViewModelProviders.of(activity!!).get(MenuViewModel::class.java)
-        menuViewModel.language = LocaleManager.getLanguage(context!!)
+        menuViewModel.setLanguage(LocaleManager.getLanguage(context!!))
 
         val onBottomListener = {
             Log.d("Paginacao", "Final")

@@ -32,11 +32,11 @@ abstract class ContentListFragment<T : BaseContract, E : BaseRemoteViewModel<T, 
 
     private var mAdapter : HeaderBottomAdapter<SpannableString, *, T, *, *>? = null
 
-    override fun getSwipeLayout(): SwipeRefreshLayout? = binding?.swipeLayout
+    override val swipeLayout: SwipeRefreshLayout? get() = binding?.swipeLayout
 
-    override fun getToolbar(): Toolbar? = binding?.toolbar
+    override val toolbar: Toolbar? get() = binding?.toolbar
 
-    override fun getLayoutRes(): Int = R.layout.fragment_recycler_view
+    override val layoutRes: Int get() = R.layout.fragment_recycler_view
 
     protected abstract fun createAdapter(look:Look, titleHeader : SpannableString, contentList : List<T>) : HeaderBottomAdapter<SpannableString, *, T, *, *>?
 

@@ -49,17 +49,17 @@ class DownloadsFragment : NavigationFragment<FragmentDownloadsBinding>() {
         }
     
         // These look colors are force-unwrapped, so a look missing any of them throws here.
-        ToolbarColorizeHelper.colorizeToolbar(binding.toolbar, look.generalTopBarButtonImages!!.convertRgbaToArgb(), activity)
+        ToolbarColorizeHelper.colorizeToolbar(binding.toolbar, convertRgbaToArgb(look.generalTopBarButtonImages!!), activity)
         binding.tabLayout.setupWithViewPager(binding.viewPager)
-        binding.tabLayout.setTabTextColors(look.downloadHeaderTitleText!!.convertRgbaToArgb(), look.downloadHeaderSelectedTitleText!!.convertRgbaToArgb())
-        binding.tabLayout.setSelectedTabIndicatorColor(look.downloadHeaderSelectedTitleText!!.convertRgbaToArgb())
+        binding.tabLayout.setTabTextColors(convertRgbaToArgb(look.downloadHeaderTitleText!!), convertRgbaToArgb(look.downloadHeaderSelectedTitleText!!))
+        binding.tabLayout.setSelectedTabIndicatorColor(convertRgbaToArgb(look.downloadHeaderSelectedTitleText!!))
         
         adapter?.let {
             binding.viewPager.adapter = it
         } ?: run {
             (activity ?: throw NullPointerException()).let {
                 val menuViewModel = ViewModelProviders.of(it).get(MenuViewModel::class.java)
-                menuViewModel.language = LocaleManager.getLanguage(context ?: throw NullPointerException())
+                menuViewModel.setLanguage(LocaleManager.getLanguage(context ?: throw NullPointerException()))
                 
                 // Waits for the first non-empty menu list. That list builds the tabs, and then
                 // every observer owned by this fragment is removed, so later emissions never
@@ -110,11 +110,11 @@ class DownloadsFragment : NavigationFragment<FragmentDownloadsBinding>() {
         }
     }
     
-    override fun getToolbar(): Toolbar? {
+    override val toolbar: Toolbar? get() {
         return binding?.toolbar
     }
     
-    override fun getLayoutRes(): Int = R.layout.fragment_downloads
+    override val layoutRes: Int get() = R.layout.fragment_downloads
     
-    override fun getNavigationType() : String = "INTERNAL-DOWNLOAD"
+    override val navigationType: String get() = "INTERNAL-DOWNLOAD"
 }

@@ -70,7 +70,7 @@ class ExamSubmissionAdapter(
                 )
             }
 
-            tv.setTextColor(auxColor.convertRgbaToArgb())
+            tv.setTextColor(convertRgbaToArgb(auxColor))
         }
     }
 }

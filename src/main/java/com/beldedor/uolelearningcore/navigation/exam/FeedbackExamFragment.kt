@@ -58,7 +58,7 @@ class FeedbackExamFragment: NavigationFragment<FragmentFeedbackExamBinding>() {
         binding.txtExamTitle.text = arguments?.getString(EXAM_SUBMISSION_TITLE, "")
         ToolbarColorizeHelper.colorizeToolbar(
                 binding.toolbar,
-                look.generalTopBarButtonImages.convertRgbaToArgb(),
+                convertRgbaToArgb(look.generalTopBarButtonImages),
                 activity
         )
 
@@ -84,7 +84,7 @@ class FeedbackExamFragment: NavigationFragment<FragmentFeedbackExamBinding>() {
     private fun allCorrect(): Boolean = submission?.questions?.all { it.isCorrect } ?: false
 
     private fun setHeaderAllCorrect(binding: FragmentFeedbackExamBinding, look: Look) {
-        binding.layoutOnlyTitleApproved.setShapeBackground (
+        setShapeBackground (binding.layoutOnlyTitleApproved,
                 ContextCompat.getDrawable(context!!, R.drawable.button_shape),
                 look.examApproved
         )
@@ -103,14 +103,14 @@ class FeedbackExamFragment: NavigationFragment<FragmentFeedbackExamBinding>() {
             binding.layoutTitleApproved.visibility = View.VISIBLE
             // If the text is missing, "%s" leaves just the formatted score, e.g. 7.5 shown alone.
             binding.txtApproved.text = String.format(texts?.examFeedbackApproved ?: "%s", DateUtil.formatDouble(score))
-            binding.layoutTitleApproved.setShapeBackground (
+            setShapeBackground (binding.layoutTitleApproved,
                     ContextCompat.getDrawable(context!!, R.drawable.button_shape),
                     look.examApproved
             )
         } else {
             binding.layoutTitleNotApproved.visibility = View.VISIBLE
             binding.txtNotApproved.text = String.format(texts?.examFeedbackNotApproved ?: "%s", DateUtil.formatDouble(score))
-            binding.layoutTitleNotApproved.setShapeBackground (
+            setShapeBackground (binding.layoutTitleNotApproved,
                     ContextCompat.getDrawable(context!!, R.drawable.button_shape),
                     look.examFailed
             )

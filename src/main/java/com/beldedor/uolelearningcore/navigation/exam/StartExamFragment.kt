@@ -12,6 +12,7 @@ import com.beldedor.uolelearningcore.data.content.ContentHelper
 import com.beldedor.uolelearningcore.data.look.Look
 import com.beldedor.uolelearningcore.data.look.Texts
 import com.beldedor.uolelearningcore.data.look.convertRgbaToArgb
+import com.beldedor.uolelearningcore.databinding.DialogProgressBinding
 import com.beldedor.uolelearningcore.databinding.FragmentStartExamBinding
 import com.beldedor.uolelearningcore.helper.ToolbarColorizeHelper
 import com.beldedor.uolelearningcore.navigation.NavigationActivity
@@ -23,11 +24,11 @@ class StartExamFragment : NavigationFragment<FragmentStartExamBinding>() {
 
     private var adapter: ExamSubmissionAdapter? = null
 
-    override fun getLayoutRes(): Int = R.layout.fragment_start_exam
+    override val layoutRes: Int get() = R.layout.fragment_start_exam
 
-    override fun getToolbar(): Toolbar? = null
+    override val toolbar: Toolbar? get() = null
 
-    override fun getNavigationType(): String? = null
+    override val navigationType: String? get() = null
 
     override fun onViewCreated(
         savedInstanceState: Bundle?,
@@ -52,7 +53,7 @@ class StartExamFragment : NavigationFragment<FragmentStartExamBinding>() {
 
         // The dialog cannot be cancelled by the user and closes only when the loading flag turns
         // false.
-        val progressDialog = MessageUtil.createDialog(context!!, R.layout.dialog_progress) { dialog, dialogBinding ->
+        val progressDialog = MessageUtil.createDialog<DialogProgressBinding>(context!!, R.layout.dialog_progress) { dialog, dialogBinding ->
             dialog.setCancelable(false)
             dialog.setCanceledOnTouchOutside(false)
             dialogBinding.look = look

@@ -124,10 +124,10 @@ class HomeAdapter(
             is ItemTrackBinding -> {
                 val track = item as? Track ?: return
                 TrackHelper.bindTrackItem(
-                    binding = viewDataBinding,
+                    item = viewDataBinding,
                     look = look,
-                    track = track,
-                    trackContents = track.trackContents
+                    category = track,
+                    contentList = track.trackContents
                 )
             }
 
@@ -229,15 +229,15 @@ class HomeAdapter(
 
                 // A missing count is formatted as 0.
                 binding.txtHeader.text = ContentHelper.formatTextWithCount(
-                        pattern = look.listTrackCategoryTitleQuantityText,
-                        text = title,
+                        colorCount = look.listTrackCategoryTitleQuantityText,
+                        label = title,
                         count = menuNavigation.count ?: 0)
             }
             else -> {
                 val title = menuNavigation.title ?: ""
                 binding.txtHeader.text = ContentHelper.formatTextWithCount(
-                        pattern = look.listTrackCategoryTitleQuantityText,
-                        text = title,
+                        colorCount = look.listTrackCategoryTitleQuantityText,
+                        label = title,
                         count = menuNavigation.count ?: 0)
             }
         }

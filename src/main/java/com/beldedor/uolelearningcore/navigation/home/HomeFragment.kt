@@ -66,12 +66,12 @@ class HomeFragment: NavigationFragment<FragmentHomeBinding>() {
             mPresenter.openContent(activity, item)
         }
         binding.recyclerHome.adapter = adapter
-        adapter.setBtnMoreClickListener { menuNavigation ->
+        adapter.btnMoreClickListener = { menuNavigation ->
             homeListener?.onMoreOptionsClicked(menuNavigation.type.orEmpty(), menuNavigation.value)
         }
         // The listener returns the same news instance, with downloadStatus set to 1 after the
         // download has been started.
-        adapter.setNewsClickListener { news, newsAdapter ->
+        adapter.newsClickListener = { news, newsAdapter ->
             mPresenter.downloadAndOpenPdfOrZip(news, newsViewModel, newsAdapter)
             news.downloadStatus = 1
             news
@@ -181,6 +181,6 @@ class HomeFragment: NavigationFragment<FragmentHomeBinding>() {
     override val navigationType = "HOME"
 
     interface HomeListener {
-        fun onMoreOptionsClicked(itemType: String, itemIdValue: String)
+        fun onMoreOptionsClicked(itemType: String, itemIdValue: String?)
     }
 }

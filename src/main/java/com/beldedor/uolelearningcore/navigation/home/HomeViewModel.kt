@@ -301,7 +301,7 @@ class HomeViewModel : ViewModel() {
         val oAuth2Service = OAuth2Service.buildRetrofitService(ApiRequestToken(), ProfileApi::class.java)
         // The response arrives asynchronously. Only a non-null body updates the LiveData, and
         // failures leave it untouched.
-        oAuth2Service.terms.enqueue(object:Callback<UserTerms>{
+        oAuth2Service.getTerms().enqueue(object:Callback<UserTerms>{
             override fun onResponse(call: Call<UserTerms>, response: Response<UserTerms>) {
                 if (response.body() != null) {
                     _userTermsLiveData.value = response.body()

@@ -51,14 +51,14 @@ import okhttp3.Response
 
 class NavHomeflixFragment : NavigationFragment<FragmentNavhomeflixBinding>() {
 
-    override fun getLayoutRes(): Int {
+    override val layoutRes: Int get() {
         return R.layout.fragment_navhomeflix
     }
 
-    override fun getToolbar(): Toolbar? {
+    override val toolbar: Toolbar? get() {
         return binding?.toolbar
     }
-    override fun getNavigationType(): String {
+    override val navigationType: String get() {
         return "HOME"
     }
 
@@ -85,7 +85,7 @@ class NavHomeflixFragment : NavigationFragment<FragmentNavhomeflixBinding>() {
     override fun onViewCreated(savedInstanceState: Bundle?, texts: Texts?, look: Look, binding: FragmentNavhomeflixBinding) {
         binding.look = look
         ToolbarColorizeHelper.colorizeToolbar(binding.toolbar,
-                look.generalTopBarButtonImages.convertRgbaToArgb(),
+                convertRgbaToArgb(look.generalTopBarButtonImages),
                 activity as Activity?)
         val instance = AccessGrantRepository.getInstance()
         val local = instance.local

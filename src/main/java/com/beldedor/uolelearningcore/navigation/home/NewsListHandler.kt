@@ -25,20 +25,20 @@ class NewsListHandler(
         // with the fixed id and type "NEWS".
         viewModel.buildSectionHome(
             menuItem = menuItem,
-            sliceCount = menuItem.count ?: 0,
+            totalItems = menuItem.count ?: 0,
             sectionList = sectionList,
-            items = newsList,
-            processSection = { items: List<News> ->
+            list = newsList,
+            buildSectionList = { items: List<News> ->
                 sectionList.add(
                     HomeViewModel.HomeItem(
-                        id = "NEWS",
-                        type = "NEWS",
-                        data = items,
+                        itemId = "NEWS",
+                        itemType = "NEWS",
+                        item = items,
                         order = menuItem.order
                     )
                 )
             },
-            finishLoad = SectionFinisher9(sectionList, onFinish, emitter)
+            callback = SectionFinisher9(sectionList, onFinish, emitter)
         )
     }
 }

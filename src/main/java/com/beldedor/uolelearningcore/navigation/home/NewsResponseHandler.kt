@@ -26,20 +26,20 @@ class NewsResponseHandler(
             // item.
             viewModel.buildSectionHome(
                 menuItem = menuItem,
-                sliceCount = menuItem.count ?: 0,
+                totalItems = menuItem.count ?: 0,
                 sectionList = sectionList,
-                items = newsResponse.value,
-                processSection = { items: List<News> ->
+                list = newsResponse.value,
+                buildSectionList = { items: List<News> ->
                     sectionList.add(
                         HomeViewModel.HomeItem(
-                            id = "NEWS",
-                            type = "NEWS",
-                            data = items,
+                            itemId = "NEWS",
+                            itemType = "NEWS",
+                            item = items,
                             order = menuItem.order
                         )
                     )
                 },
-                finishLoad = SectionFinisher10(sectionList, onFinish, emitter)
+                callback = SectionFinisher10(sectionList, onFinish, emitter)
             )
         }
     }

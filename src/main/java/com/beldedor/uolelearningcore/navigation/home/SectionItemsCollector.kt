@@ -21,9 +21,9 @@ class SectionItemsCollector(
             // already in the set is not added again.
             sectionList.add(
                 HomeViewModel.HomeItem(
-                    id = getId(it),
-                    type = menuItem.type!!,
-                    data = it,
+                    itemId = getId(it),
+                    itemType = menuItem.type!!,
+                    item = it,
                     order = menuItem.order
                 )
             )

@@ -22,23 +22,23 @@ import com.beldedor.uolelearningcore.navigation.NavigationViewModelFragment
 import com.beldedor.uolelearningcore.pdf.PdfActivity
 
 internal class NewsListFragment : NavigationViewModelFragment<FragmentRecyclerViewBinding, NewsViewModel>() {
-    override fun getLayoutRes(): Int = R.layout.fragment_recycler_view
+    override val layoutRes: Int get() = R.layout.fragment_recycler_view
 
-    override fun getSwipeLayout(): SwipeRefreshLayout? {
+    override val swipeLayout: SwipeRefreshLayout? get() {
         return binding?.swipeLayout
     }
 
-    override fun getViewModel(): NewsViewModel {
+    override val viewModel: NewsViewModel get() {
         // The ViewModel is scoped to the activity, so it outlives this fragment's view. activity!!
         // throws if the fragment is not attached.
         return ViewModelProviders.of(activity!!).get(NewsViewModel::class.java)
     }
 
-    override fun getNavigationType(): String {
+    override val navigationType: String get() {
         return "NewsListFragment*HOME"
     }
 
-    override fun getToolbar(): Toolbar? {
+    override val toolbar: Toolbar? get() {
         return binding?.toolbar
     }
 

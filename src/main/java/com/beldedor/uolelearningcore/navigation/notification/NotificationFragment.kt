@@ -40,7 +40,7 @@ class NotificationFragment: NavigationFragment<FragmentNotificationBinding>() {
 
             ToolbarColorizeHelper.colorizeToolbar(
                     binding.toolbar,
-                    look.generalTopBarButtonImages.convertRgbaToArgb(),
+                    convertRgbaToArgb(look.generalTopBarButtonImages),
                     activity
             )
 
@@ -69,16 +69,16 @@ class NotificationFragment: NavigationFragment<FragmentNotificationBinding>() {
 
             tabLayout.setupWithViewPager(viewPager)
             tabLayout.setTabTextColors(
-                    look.downloadHeaderTitleText.convertRgbaToArgb(),
-                    look.downloadHeaderSelectedTitleText.convertRgbaToArgb()
+                    convertRgbaToArgb(look.downloadHeaderTitleText),
+                    convertRgbaToArgb(look.downloadHeaderSelectedTitleText)
             )
-            tabLayout.setSelectedTabIndicatorColor(look.downloadHeaderSelectedTitleText.convertRgbaToArgb())
+            tabLayout.setSelectedTabIndicatorColor(convertRgbaToArgb(look.downloadHeaderSelectedTitleText))
         }
     }
 
-    override fun getLayoutRes() = R.layout.fragment_notification
+    override val layoutRes get() = R.layout.fragment_notification
 
-    override fun getToolbar(): Toolbar? = binding?.toolbar
+    override val toolbar: Toolbar? get() = binding?.toolbar
 
-    override fun getNavigationType() = "INTERNAL-NOTIFICATION"
+    override val navigationType get() = "INTERNAL-NOTIFICATION"
 }

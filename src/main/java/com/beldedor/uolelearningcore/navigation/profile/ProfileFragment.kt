@@ -26,9 +26,9 @@ class ProfileFragment : NavigationFragment<FragmentProfileBinding>() {
      */
     private val mPresenter = ProfilePresenter(this)
 
-    override fun getLayoutRes(): Int = R.layout.fragment_profile
+    override val layoutRes: Int get() = R.layout.fragment_profile
 
-    override fun getToolbar(): Toolbar? {
+    override val toolbar: Toolbar? get() {
         return binding?.toolbar
     }
 
@@ -51,22 +51,22 @@ class ProfileFragment : NavigationFragment<FragmentProfileBinding>() {
         CoreApp.getConfigLook(context!!).settings?.let { settings ->
 
             //Colorize home button
-            ToolbarColorizeHelper.colorizeToolbar(binding.toolbar, look.generalTopBarButtonImages.convertRgbaToArgb(), activity)
+            ToolbarColorizeHelper.colorizeToolbar(binding.toolbar, convertRgbaToArgb(look.generalTopBarButtonImages), activity)
 
             // Scoped to the activity, so the same instance is shared with other fragments of that
             // activity.
             val homeViewModel = ViewModelProviders.of(activity!!).get(HomeViewModel::class.java)
 
             //Top Dashboard
-            mPresenter.setCourseWithCode(texts?.userPanelCoursesTitleWithCode)
+            mPresenter.courseWithCode = texts?.userPanelCoursesTitleWithCode ?: ""
             mPresenter.buildTopDashboard(binding, homeViewModel)
             mPresenter.displayCourseWithCode(binding, settings)
             // A null showTermsInUserPanel throws here, so settings must always carry it.
             if (settings.showTermsInUserPanel!!)
                 mPresenter.enableAcceptTerms(binding, homeViewModel, texts, look)
 
-            binding.tracksDoingprogressBar.setProgressColor(look.userPanelItemStartedFilled)
-            binding.tracksFinishedprogressBar.setProgressColor(look.userPanelItemCompletedFilled)
+            setProgressColor(binding.tracksDoingprogressBar, look.userPanelItemStartedFilled)
+            setProgressColor(binding.tracksFinishedprogressBar, look.userPanelItemCompletedFilled)
 
             // Assumes the host activity is a NavigationActivity, otherwise the cast throws on
             // click.
@@ -97,7 +97,7 @@ class ProfileFragment : NavigationFragment<FragmentProfileBinding>() {
             // language before load runs.
             val badgeViewModel =
                 ViewModelProviders.of(this).get(BadgeViewModel::class.java)
-            badgeViewModel.language = LocaleManager.getLanguage(context!!)
+            badgeViewModel.setLanguage(LocaleManager.getLanguage(context!!))
 
 
             // Gamification and Colaboration
@@ -135,7 +135,7 @@ class ProfileFragment : NavigationFragment<FragmentProfileBinding>() {
         }
     }
 
-    override fun getNavigationType(): String {
+    override val navigationType: String get() {
         // Yields "ProfileFragment*HOME".
         return "ProfileFragment"+ "*" + "HOME"
     }

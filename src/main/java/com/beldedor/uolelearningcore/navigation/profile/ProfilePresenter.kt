@@ -172,9 +172,9 @@ class ProfilePresenter(private val mFragment: ProfileFragment) {
 
                 // Each title comes from the first menu entry of that type. If there is no such
                 // entry, null is passed.
-                binding.tracksTitle.setTextUpperCase(it.firstOrNull { menuNavigation -> menuNavigation.type == "TRACK" }?.title)
-                binding.videoTitle.setTextUpperCase(it.firstOrNull { menuNavigation -> menuNavigation.type == "VIDEO" }?.title)
-                binding.libraryTitle.setTextUpperCase(it.firstOrNull { menuNavigation -> menuNavigation.type == "FILE" }?.title)
+                setTextUpperCase(binding.tracksTitle, it.firstOrNull { menuNavigation -> menuNavigation.type == "TRACK" }?.title)
+                setTextUpperCase(binding.videoTitle, it.firstOrNull { menuNavigation -> menuNavigation.type == "VIDEO" }?.title)
+                setTextUpperCase(binding.libraryTitle, it.firstOrNull { menuNavigation -> menuNavigation.type == "FILE" }?.title)
             }
         })
     }

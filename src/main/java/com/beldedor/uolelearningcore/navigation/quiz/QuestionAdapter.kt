@@ -61,14 +61,14 @@ class QuestionAdapter(
                 // Both branches set background and text colour, so a recycled row never keeps the
                 // other state from an earlier bind.
                 if (!isSelected) {
-                    questionAlternative.setShapeBackground(
+                    setShapeBackground(questionAlternative,
                         ContextCompat.getDrawable(questionAlternative.context, R.drawable.shape_card),
                         this@QuestionAdapter.look.quizAlternativeButtonBackground
                     )
 
                     questionAlternative.setTextColor(this@QuestionAdapter.look.quizAlternativeButtonText)
                 } else {
-                    questionAlternative.setShapeBackground(
+                    setShapeBackground(questionAlternative,
                         ContextCompat.getDrawable(questionAlternative.context, R.drawable.shape_card),
                         this@QuestionAdapter.look.quizAlternativeButtonBackgroundSelected
                     )

@@ -97,7 +97,7 @@ class RevisionFragment: Fragment() {
             vm.sendExam().observe(this, Observer {
                 it?.let { submission ->
                     if (submission.isRealizeSyncStatus) {
-                        (activity as NavigationActivity).getPresenter()?.replaceFullscreenFragment(FeedbackExamFragment.newInstance(submission.id, submission.exam?.title ?: ""))
+                        (activity as NavigationActivity).presenter?.replaceFullscreenFragment(FeedbackExamFragment.newInstance(submission.id, submission.exam?.title ?: ""))
                     } else {
                         dialog.show()
                     }

@@ -191,7 +191,7 @@ class ReactionEvaluationFragment : NavigationFragment<FragmentReaciontEvaluation
         return !questions.any { it.answer?.isEmpty() == true }
     }
 
-    override fun getNavigationType(): String {
+    override val navigationType: String get() {
         return "ReactionEvaluationFragment*COURSE"
     }
 
@@ -231,7 +231,7 @@ class ReactionEvaluationFragment : NavigationFragment<FragmentReaciontEvaluation
         }
     }
 
-    override fun getToolbar(): androidx.appcompat.widget.Toolbar? {
+    override val toolbar: androidx.appcompat.widget.Toolbar? get() {
         return null
     }
 }

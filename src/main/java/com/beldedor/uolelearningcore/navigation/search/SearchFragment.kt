@@ -48,7 +48,7 @@ class SearchFragment : NavigationFragment<FragmentSearchBinding>() {
         const val TYPE_KEY = "TYPE_KEY"
     }
 
-    override fun getLayoutRes(): Int = R.layout.fragment_search
+    override val layoutRes: Int get() = R.layout.fragment_search
 
     override fun onViewCreated(savedInstanceState: Bundle?, texts: Texts?, look: Look, binding: FragmentSearchBinding) {
         mBinding = binding
@@ -66,7 +66,7 @@ class SearchFragment : NavigationFragment<FragmentSearchBinding>() {
 
             // A missing "knowledgeId" key yields -1, while a missing arguments bundle yields 0, so
             // the presenter can receive either value when no id was passed.
-            mPresenter.setKnowledgeId(arguments?.getLong("knowledgeId", -1L) ?: 0L)
+            mPresenter.knowledgeId = arguments?.getLong("knowledgeId", -1L) ?: 0L
 
             mPresenter.loadKnowledge(this, texts)
             mPresenter.showAdvancedSearch(this, settings)
@@ -225,7 +225,7 @@ class SearchFragment : NavigationFragment<FragmentSearchBinding>() {
             // ToggleButton flips its checked state before the click listener runs, so an unchecked
             // button here has just been deselected and gets the deselected colors.
             if (!button.isChecked) {
-                button.setShapeBackground(
+                setShapeBackground(button,
                     ContextCompat.getDrawable(context!!, R.drawable.corner),
                     look.advancedSearchItemsDeselectedBackground,
                     look.advancedSearchItemsDeselectedBorder
@@ -235,7 +235,7 @@ class SearchFragment : NavigationFragment<FragmentSearchBinding>() {
             } else {
                 // Same corner drawable as the deselected branch; only the background, border, icon
                 // and title colors differ between the two states.
-                button.setShapeBackground(
+                setShapeBackground(button,
                     ContextCompat.getDrawable(context!!, R.drawable.corner),
                     look.advancedSearchItemsSelectedBackground,
                     look.advancedSearchItemsSelectedBorder

@@ -311,7 +311,7 @@ class SearchPresenter(private val searchFragment: SearchFragment) {
                                   search: Search, catalogueApiData: CatalogueApiData?) {
         // With no results, the previous adapter is left in place and only the empty message is
         // shown.
-        if (search.isNoResults) {
+        if (search.isNoResults()) {
             showEmptyMessage(binding)
             return
         }
@@ -541,7 +541,7 @@ class SearchPresenter(private val searchFragment: SearchFragment) {
         ImageHelper.changeColorAnimation(binding.toolbar,
             convertRgbaToArgb(look.advancedSearchBackground),
             convertRgbaToArgb(look.generalTopBarBackground))
-        setTextColor(binding.txtAdvanceTitle, look.searchAdvancedButtonText)
+        binding.txtAdvanceTitle.setTextColor(look.searchAdvancedButtonText)
         setTintColorDrawable(binding.imgExpand, look.searchAdvancedButtonImage)
     }
 
@@ -556,7 +556,7 @@ class SearchPresenter(private val searchFragment: SearchFragment) {
         ImageHelper.changeColorAnimation(binding.toolbar,
             convertRgbaToArgb(look.generalTopBarBackground),
             convertRgbaToArgb(look.advancedSearchBackground))
-        setTextColor(binding.txtAdvanceTitle, look.advancedSearchTitleText)
+        binding.txtAdvanceTitle.setTextColor(look.advancedSearchTitleText)
         setTintColorDrawable(binding.imgExpand, look.advancedSearchCloseImage)
     }
 

@@ -123,7 +123,7 @@ abstract class BaseCategoryDetailPresenter<in K, C : Content, T : ViewDataBindin
             CrashUtil.log(tagLog, "buildContentList($category)")
             lifecycleOwner.lifecycle.addObserver(this)
             var contentSelected: C? = null
-            if (model.getContentSelected() == null) {
+            if (model.contentSelected == null) {
                 // Only a Long idContent can match; any other type finds nothing. onContentNotFound
                 // runs only when the model had no selection and no item matched.
                 contentList.find { idContent is Long && it.id == idContent }.apply {
@@ -133,7 +133,7 @@ abstract class BaseCategoryDetailPresenter<in K, C : Content, T : ViewDataBindin
                     }
                 }
             } else {
-                contentSelected = model.getContentSelected() as C?
+                contentSelected = model.contentSelected as C?
             }
             getRecyclerView(binding).setHasFixedSize(true)
             getRecyclerView(binding).layoutManager = LinearLayoutManager(fragment.context)
@@ -185,7 +185,7 @@ abstract class BaseCategoryDetailPresenter<in K, C : Content, T : ViewDataBindin
             if (contentList.isEmpty()) {
                 return mAdapter
             }
-            val contentSelected: C? = viewModel.getContentSelected() as C?
+            val contentSelected: C? = viewModel.contentSelected as C?
             contentList.forEach {
                 // && binds tighter than ||: a row matches if, outside paging, it has the selected
                 // id, or if the adapter reports it as its selected id.
@@ -195,13 +195,13 @@ abstract class BaseCategoryDetailPresenter<in K, C : Content, T : ViewDataBindin
                     // A matched row is reselected unless something is already selected and the row
                     // is a fully downloaded video. That avoids restarting local playback on every
                     // refresh.
-                    if (viewModel.getContentSelected() == null || !it.isVideo || !it.isDownloadComplete) {
+                    if (viewModel.contentSelected == null || !it.isVideo || !it.isDownloadComplete) {
                         selectNewContent(binding, it, viewModel, mAdapter as E)
                     }
                 }
                 (mAdapter as E).setItem(it)
             }
-            if (viewModel.getContentSelected() == null && onContentNotFound != null) {
+            if (viewModel.contentSelected == null && onContentNotFound != null) {
                 onContentNotFound()
             }
         }
@@ -234,7 +234,7 @@ abstract class BaseCategoryDetailPresenter<in K, C : Content, T : ViewDataBindin
     protected open fun refreshContentObj(binding: T, obj: C, adapter: E, model: V) {
         Log.d("CategoryDetailPresenter", "refreshContentObj($obj)")
         adapter.replace(obj)
-        val contentSelected = model.getContentSelected() as C?
+        val contentSelected = model.contentSelected as C?
         if (contentSelected != null && contentSelected.id == obj.id) {
             // A selected video that is not downloading is fully reselected, which reloads the
             // player. Any other update only refreshes the model and header, so a running download
@@ -242,7 +242,7 @@ abstract class BaseCategoryDetailPresenter<in K, C : Content, T : ViewDataBindin
             if (obj.isVideo && !obj.isDownloading) {
                 selectNewContent(binding, obj, model, adapter)
             } else {
-                model.setContentSelected(obj)
+                model.contentSelected = obj
                 onContentSelected(binding, obj, adapter)
             }
             adapter.notifyHeaderChanges()
@@ -254,7 +254,7 @@ abstract class BaseCategoryDetailPresenter<in K, C : Content, T : ViewDataBindin
         bindContentSelected(adapter, content)
         // Read before setContentSelected at the end, so the previously selected row can be redrawn
         // as unselected.
-        val previousContentSelected = model.getContentSelected() as C?
+        val previousContentSelected = model.contentSelected as C?
         CrashUtil.log(tagLog, "previousContentSelected = $previousContentSelected")
         if (previousContentSelected != null && previousContentSelected != content) {
             adapter.replace(previousContentSelected)
@@ -287,7 +287,7 @@ abstract class BaseCategoryDetailPresenter<in K, C : Content, T : ViewDataBindin
 
         // The model is updated whether or not a player was started, so the selection stays
         // consistent for desktop-only and non-video content.
-        model.setContentSelected(content)
+        model.contentSelected = content
         onContentSelected(binding, content, adapter)
         adapter.notifyItemChanged(0)
     }
@@ -342,7 +342,7 @@ abstract class BaseCategoryDetailPresenter<in K, C : Content, T : ViewDataBindin
 
                 videoPlayer.visibility = View.VISIBLE
                 baseCategoryVideoDetail.showDecryptProgress(binding)
-                VideoHelper.selectVideoPlayer(fragment.activity!!, videoPlayer, model.getContentSelected() as C?, content, videoPlayerCallback(isLandScape, draggableView), {
+                VideoHelper.selectVideoPlayer(fragment.activity!!, videoPlayer, model.contentSelected as C?, content, videoPlayerCallback(isLandScape, draggableView), {
                     // A null draggable view counts as maximized, which leaves the flag false and
                     // dismisses the decrypt progress. The flag becomes true only when a draggable
                     // view exists and is not maximized; the progress is then kept.
@@ -489,7 +489,7 @@ abstract class BaseCategoryDetailPresenter<in K, C : Content, T : ViewDataBindin
                 contentPlayPause.root.visibility = View.VISIBLE
                 dialog?.show()
                 changePlayPauseVisibility(contentPlayPause, isPlay)
-                contentPlayPause.root.startAnimation(animation = R.anim.content_play_pause, endAnimation = playPauseAnimationEnd(contentPlayPause, dialog))
+                contentPlayPause.root.startAnimation(animRes = R.anim.content_play_pause, onAnimationEnd = playPauseAnimationEnd(contentPlayPause, dialog))
             }
         }
     }
@@ -729,7 +729,7 @@ abstract class BaseCategoryDetailPresenter<in K, C : Content, T : ViewDataBindin
         // This does nothing without a view model or a selected content. The navigation list is
         // refreshed only when completeContent emits a non-null value.
         val viewModel = this.viewModel ?: return
-        viewModel.getContentSelected()?.let { content ->
+        viewModel.contentSelected?.let { content ->
             (viewModel.completeContent(content as C)).observe(fragment as LifecycleOwner, Observer { data ->
                 data ?: return@Observer
                 refreshPreviouslyFragment(content)
@@ -793,7 +793,7 @@ abstract class BaseCategoryDetailPresenter<in K, C : Content, T : ViewDataBindin
 
         val viewModel = this.viewModel
         if (viewModel != null) {
-            viewModel.getContentSelected()?.let { content ->
+            viewModel.contentSelected?.let { content ->
                 if (content.isLesson && content.isZip) {
                     //aguarda conclusão do conteudo ao acessar a aula zip
                     loadObjLocal(viewModel, content.id!!, content.contentType)

@@ -80,9 +80,9 @@ abstract class BaseDetailFragment<E, F, V : ViewDataBinding, U : ViewModel> : Na
 
     protected abstract fun getEmptyMessageLayout(binding: V): ContentEmptyMessageBinding?
 
-    override fun getToolbar(): Toolbar? = null
+    override val toolbar: Toolbar? get() = null
 
-    override fun getSwipeLayout(): SwipeRefreshLayout? = null
+    override val swipeLayout: SwipeRefreshLayout? get() = null
 
     protected open fun getDraggableView(binding: V): DraggableView? = null
 
@@ -220,10 +220,10 @@ abstract class BaseDetailFragment<E, F, V : ViewDataBinding, U : ViewModel> : Na
             val idParent = arguments!!.getLong(ID_PARENT_KEY)
             // The refresh listener is only set when a subclass supplies a swipe layout, because
             // the base returns null.
-            getBaseViewModel()?.let { baseViewModel ->
+            baseViewModel?.let { baseViewModel ->
 
-                if (getSwipeLayout() != null) {
-                    getSwipeLayout()!!.setOnRefreshListener {
+                if (swipeLayout != null) {
+                    swipeLayout!!.setOnRefreshListener {
                         if (baseViewModel is EmbeddedViewModel) {
                             baseViewModel.reloadObj(idParent)
                         } else if (baseViewModel is RemoteViewModel<*>) {
@@ -248,7 +248,7 @@ abstract class BaseDetailFragment<E, F, V : ViewDataBinding, U : ViewModel> : Na
     private fun loadRemote() {
         if (arguments != null) {
             val idParent = arguments!!.getLong(ID_PARENT_KEY)
-            getBaseViewModel()?.let { baseViewModel ->
+            baseViewModel?.let { baseViewModel ->
                 when (baseViewModel) {
                     is EmbeddedViewModel -> baseViewModel.reload(idParent)
                     is RemoteViewModel<*> -> baseViewModel.reload()
@@ -259,19 +259,19 @@ abstract class BaseDetailFragment<E, F, V : ViewDataBinding, U : ViewModel> : Na
 
     override fun onNavigationChanged(): Boolean {
         // se ainda está carregando, ao clicar em navegar, deve fechar a tela
-        if (getNavigationType() == null) {
-            if (getBinding() == null) {
+        if (navigationType == null) {
+            if (binding == null) {
                 return true
             }
             // While the overlay is shown, which means loading or an error, navigating simply
             // removes this fragment.
-            if (getEmptyMessageLayout(getBinding()!!)?.root != null && getEmptyMessageLayout(getBinding()!!)?.root?.visibility == View.VISIBLE) {
+            if (getEmptyMessageLayout(binding!!)?.root != null && getEmptyMessageLayout(binding!!)?.root?.visibility == View.VISIBLE) {
                 activity?.let {
                     it.supportFragmentManager.beginTransaction()?.remove(this)?.commit()
                 }
                 return true
             }
-            getDraggableView(getBinding()!!)?.let { draggableView ->
+            getDraggableView(binding!!)?.let { draggableView ->
                 if (this.context?.resources?.configuration?.orientation == Configuration.ORIENTATION_LANDSCAPE) {
                     if (activity is NavigationActivity) {
                         (activity as NavigationActivity).binding?.navigation?.visibility = View.VISIBLE
@@ -301,8 +301,8 @@ abstract class BaseDetailFragment<E, F, V : ViewDataBinding, U : ViewModel> : Na
 
     private fun isVideoMaximize(): Boolean {
         var draggableView: DraggableView? = null
-        if (getBinding() != null) {
-            draggableView = getDraggableView(getBinding()!!)
+        if (binding != null) {
+            draggableView = getDraggableView(binding!!)
         }
 
         if (draggableView != null) {
@@ -334,7 +334,7 @@ abstract class BaseDetailFragment<E, F, V : ViewDataBinding, U : ViewModel> : Na
         super.onDestroyView()
         // The let block yields Unit, so the elvis return fires only when there is no view model,
         // and then the close broadcast is not sent.
-        getBaseViewModel()?.let { baseViewModel ->
+        baseViewModel?.let { baseViewModel ->
             if (baseViewModel is BaseViewModel<*, *>) {
                 baseViewModel.resetPage()
             }

@@ -20,13 +20,13 @@ interface CategoryDetailViewModel<E: Content> {
 
         //Marca como concluído o requisito ligado ao content
         var requirementMessage =
-            if (content.isLesson()) {
+            if (content.isLesson) {
                 "LESSON"
-            } else if (content.isCourse()) {
+            } else if (content.isCourse) {
                 "COURSE"
-            } else if (content.isPdf()) {
+            } else if (content.isPdf) {
                 "FILE"
-            } else if (content.isVideo()) {
+            } else if (content.isVideo) {
                 "VIDEO"
             } else{
                 null
@@ -57,7 +57,7 @@ interface CategoryDetailViewModel<E: Content> {
             response.value = content
         }
 
-        if(content.isNoDownloaded()) {
+        if(content.isNoDownloaded) {
             download(
                 mainLooper,
                 content,

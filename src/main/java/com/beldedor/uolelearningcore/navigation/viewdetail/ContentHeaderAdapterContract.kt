@@ -5,7 +5,7 @@ import com.beldedor.uolelearningcore.data.content.Content
 interface ContentHeaderAdapterContract<C: Content> {
     var contentSelectedId: Long
 
-    var downloadClickCallback: (C) -> Unit
-    var cancelDownloadClickCallback: (C) -> Unit
-    var deleteDownloadClickCallback: (C) -> Unit
+    var downloadClickCallback: ((C) -> Unit)?
+    var cancelDownloadClickCallback: ((C) -> Unit)?
+    var deleteDownloadClickCallback: ((C) -> Unit)?
 }

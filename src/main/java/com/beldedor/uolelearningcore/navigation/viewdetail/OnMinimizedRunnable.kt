@@ -8,7 +8,7 @@ internal class OnMinimizedRunnable (private val listener: PresenterDraggableList
     override fun run() {
         // The argument is true only when clearing is deferred; a null activity or window still
         // passes false.
-        listener.presenter.setToRemoveFullscreenFlag(if (listener.presenter.fragment.isResumed) {
+        listener.presenter.isToRemoveFullscreenFlag = (if (listener.presenter.fragment.isResumed) {
             listener.presenter.fragment.activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
             false
         }

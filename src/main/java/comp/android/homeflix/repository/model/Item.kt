@@ -27,7 +27,7 @@ data class Item(
     val icoTypeItem: Int
         get() {
             // Related content gets the mobile-online icon before the content type is checked.
-            if(data?.isRelationated() == true)
+            if(data?.isRelationated == true)
                 return R.drawable.ic_course_mobile_online
             val courseType = data?.courseType
             // Returns 0 for any content type or course id not listed, including null.

@@ -3,6 +3,7 @@ package com.bano.base.arch.main.sync;
 import com.bano.base.arch.main.remote.BaseRemoteApiRepository;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import io.realm.Realm;
@@ -30,8 +31,8 @@ public abstract class BaseSyncRepository<E extends Syncable, T extends RealmMode
     public abstract void sendPendentSync(V api, List<E> syncList, Function1<Boolean, Unit> callback);
 
     /**
-     * Sends this repository's pendent rows, marks them realized when the send succeeds, and then
-     * calls back on the main thread in every case.
+     * Sends this repository's pendent rows one at a time, marks each realized when its send
+     * succeeds, and then calls back on the main thread in every case.
      */
     public void checkPendentSync(final Function0<Unit> callback) {
         final List<E> pendentList = new ArrayList<>();
@@ -40,18 +41,21 @@ public abstract class BaseSyncRepository<E extends Syncable, T extends RealmMode
                 pendentList.add(createObj(row));
             }
         }
-        if (pendentList.isEmpty()) {
+        sendNext(pendentList, 0, callback);
+    }
+
+    private void sendNext(final List<E> pendentList, final int index, final Function0<Unit> callback) {
+        if (index >= pendentList.size()) {
             runOnMainThread(callback::invoke);
             return;
         }
-        sendPendentSync(getApi(), pendentList, sent -> {
+        final E obj = pendentList.get(index);
+        sendPendentSync(getApi(), Collections.singletonList(obj), sent -> {
             if (sent != null && sent) {
-                for (E obj : pendentList) {
-                    obj.setSyncStatus(Syncable.SYNC_REALIZED_STATUS);
-                    write(obj);
-                }
+                obj.setSyncStatus(Syncable.SYNC_REALIZED_STATUS);
+                write(obj);
             }
-            runOnMainThread(callback::invoke);
+            sendNext(pendentList, index + 1, callback);
             return Unit.INSTANCE;
         });
     }

@@ -169,16 +169,16 @@ class CatalogueRepository : EmbeddedListRemoteRepository<Course, CourseRealm, Ca
         course?.let {
             val itemsDetail = mutableListOf<CourseDetailItem>()
             when {
-                it.isPresential -> {
+                it.isPresential() -> {
                     itemsDetail.addAll(getPresentialItems(it, realm))
                     itemsDetail.addAll(getSupportMaterialDetailItems(it))
                 }
-                it.isLive -> {
+                it.isLive() -> {
                     itemsDetail.addAll(getLiveDetailItems(it))
                 }
                 else -> {
 
-                    if (it.isToShowClasses) {
+                    if (it.isToShowClasses()) {
                         itemsDetail.addAll(getCourseClassItems(course, realm))
                     }
 
@@ -194,7 +194,7 @@ class CatalogueRepository : EmbeddedListRemoteRepository<Course, CourseRealm, Ca
                 // The check-in item, when there is one, sits at index 0 (see getPresentialItems),
                 // so the reaction evaluation goes right after it; otherwise it leads the list.
                 itemsDetail.add(
-                    index = if (itemsDetail.any { item -> item.isCourseClassInPeriod }) 1 else 0,
+                    index = if (itemsDetail.any { item -> item.isCourseClassInPeriod() }) 1 else 0,
                     element = CourseDetailItem.createReactionEvaluation()
                 )
             }
@@ -221,7 +221,7 @@ class CatalogueRepository : EmbeddedListRemoteRepository<Course, CourseRealm, Ca
 
             // Com o showExamForEquivalentCourses ligado, os cursos equivalentes mantêm apenas
             // as turmas especiais
-            if (course.isEquivalent && isShowExamForEquivalentCourses) {
+            if (course.isEquivalent() && isShowExamForEquivalentCourses) {
 
                 // Verifica se existe turma especial
                 val courseClassEspecial = course.courseClasses?.filter { courseClass ->
@@ -237,7 +237,7 @@ class CatalogueRepository : EmbeddedListRemoteRepository<Course, CourseRealm, Ca
         course.courseClasses?.forEach {
             // Class rows are listed only when the equivalent-course setting is on or the course is
             // presential, but the exam sync status below is refreshed for every class.
-            if (look?.settings?.showExamForEquivalentCourses ?: false || course.isPresential) {
+            if (look?.settings?.showExamForEquivalentCourses ?: false || course.isPresential()) {
                 itemsDetail.add(CourseDetailItem(it))
             }
 
@@ -302,7 +302,7 @@ class CatalogueRepository : EmbeddedListRemoteRepository<Course, CourseRealm, Ca
 
         course.courseClasses?.forEach {
             // Each class takes the course's live flag so its row can be shown as live.
-            it.isLive = course.isLive
+            it.isLive = course.isLive()
             itemsDetail.add(CourseDetailItem(it))
         }
 
@@ -334,7 +334,7 @@ class CatalogueRepository : EmbeddedListRemoteRepository<Course, CourseRealm, Ca
         // a lesson by its plain id.
         executeRealmInAsync({ realm ->
             when {
-                course.isPresential -> {
+                course.isPresential() -> {
                     when {
                         // Generic content is stored under an id built from the content id, its
                         // type and the course id; types other than FILE and VIDEO give null.
@@ -432,10 +432,10 @@ class CatalogueRepository : EmbeddedListRemoteRepository<Course, CourseRealm, Ca
                 // get their room data next; equivalent courses, when the setting is on, get their
                 // classes from the related course id.
                 response.body()?.let {
-                    if (it.result!!.isLive) {
+                    if (it.result!!.isLive()) {
                         accessLiveCourseClassRoomApi(api, id, response, onResponse, onFailure)
                     } else {
-                        if (it.result!!.isEquivalent && isShowExamForEquivalentCourses) {
+                        if (it.result!!.isEquivalent() && isShowExamForEquivalentCourses) {
                             equivalentCourseClassApi(
                                 api,
                                 it.result!!.relationatedId,

@@ -152,18 +152,18 @@ class CourseDetailItem(val item: Any) : Content, Syncable {
         return item == SUPPORT_MATERIAL_DIVIDER
     }
 
-    override fun isPdf(): Boolean {
+    override val isPdf: Boolean get() {
         return (item is GenericContent && item.isPdf())
-                || (item is Lesson && item.isPdf())
+                || (item is Lesson && item.isPdf)
     }
 
-    override fun isVideo(): Boolean = (item is GenericContent && item.isVideo())
-            || (item is Lesson && item.isVideo())
+    override val isVideo: Boolean get() = (item is GenericContent && item.isVideo())
+            || (item is Lesson && item.isVideo)
 
-    override fun isLesson(): Boolean = item is Lesson
+    override val isLesson: Boolean get() = item is Lesson
 
-    override fun isZip(): Boolean {
-        return item is Lesson && item.isZip()
+    override val isZip: Boolean get() {
+        return item is Lesson && item.isZip
     }
 
     fun isCourseClass(): Boolean = item is CourseClass
@@ -191,7 +191,7 @@ class CourseDetailItem(val item: Any) : Content, Syncable {
         return if (item is GenericContent) item.getContent() else item as? Content
     }
 
-    fun isContent() = isLesson() || isPdf() || isVideo()
+    fun isContent() = isLesson || isPdf || isVideo
 
     fun getCourseClass(): CourseClass? = item as? CourseClass
 
@@ -204,11 +204,11 @@ class CourseDetailItem(val item: Any) : Content, Syncable {
     fun getLesson(): Lesson? = item as? Lesson
 
     fun getPdf(): Pdf? {
-        return (item as? GenericContent)?.getPdf()
+        return (item as? GenericContent)?.pdf
     }
 
     fun getVideo(): Video? {
-        return (item as? GenericContent)?.getVideo()
+        return (item as? GenericContent)?.video
     }
 
     /**

@@ -257,7 +257,7 @@ object CourseHelper {
         item.txtSize.text = strTime
 
 
-        item.imgDevice.setTintColorDrawable(look.listCoursePlatformImage)
+        setTintColorDrawable(item.imgDevice, look.listCoursePlatformImage)
 
         // When called through the overloads that also run setItemStatus, this background is set
         // again there, and that later call wins.
@@ -510,7 +510,7 @@ object CourseHelper {
      */
     fun hasReactionEvaluationAvailable(course: Course, items: List<CourseDetailItem>) =
         isNotToShowReactionEvaluation(course) {
-            if (course.isPresential) {
+            if (course.isPresential()) {
                 val courseClassesList = items.mapNotNull { it.item as? CourseClass }
                 val courseClass = getCourseClassSorted(courseClassesList)
                 return@isNotToShowReactionEvaluation if (courseClass == null) true

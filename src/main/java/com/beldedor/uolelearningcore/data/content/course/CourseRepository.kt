@@ -27,7 +27,7 @@ import retrofit2.Response
  * Repository for courses whose lessons, classes and support materials are kept as embedded lists,
  * which are joined back onto each course when it is read locally.
  */
-class CourseRepository : EmbeddedListRemoteRepository<Course, CourseRealm, CourseApiData, CourseApi> {
+open class CourseRepository : EmbeddedListRemoteRepository<Course, CourseRealm, CourseApiData, CourseApi> {
     constructor() : super(CourseRealm::class.java, CourseApi::class.java)
     constructor(limit: Int) : super(limit, CourseRealm::class.java, CourseApi::class.java)
     constructor(builder: BaseRepository.Builder<CourseRealm>) : super(CourseApi::class.java, builder)
@@ -155,14 +155,14 @@ class CourseRepository : EmbeddedListRemoteRepository<Course, CourseRealm, Cours
             // support materials, and plain online courses list their lessons under a divider that
             // is added only when lessons exist.
             when {
-                course.isPresential -> {
+                course.isPresential() -> {
                     courseDetailItemList.addAll(getPresentialItems(course, realm))
                     courseDetailItemList.addAll(getSupportMaterialDetailItems(course))
                 }
-                course.isLive -> courseDetailItemList.addAll(getLiveDetailItems(course))
+                course.isLive() -> courseDetailItemList.addAll(getLiveDetailItems(course))
                 else -> {
                     //cursos online normais
-                    if (course.isToShowClasses) {
+                    if (course.isToShowClasses()) {
                         courseDetailItemList.addAll(getCourseClassItems(course, realm))
                     }
 
@@ -180,7 +180,7 @@ class CourseRepository : EmbeddedListRemoteRepository<Course, CourseRealm, Cours
             //adiciona item de avaliação de reação quando disponível
             if (CourseHelper.hasReactionEvaluationAvailable(course, courseDetailItemList)) {
                 val hasCourseClassInPeriod = courseDetailItemList
-                    .any { it.isCourseClassInPeriod }
+                    .any { it.isCourseClassInPeriod() }
 
                 //se existir item de turma em período, ele fica na primeira posição
                 val reactionEvaluationPosition = if (hasCourseClassInPeriod) 1 else 0
@@ -205,13 +205,13 @@ class CourseRepository : EmbeddedListRemoteRepository<Course, CourseRealm, Cours
 
         // This overwrites courseClasses on the passed course, so callers see only classes with a
         // negative id afterwards. A missing ConfigLook or settings counts as the flag being off.
-        if (course.isEquivalent && showExamForEquivalentCourses) {
+        if (course.isEquivalent() && showExamForEquivalentCourses) {
             //mantém apenas as turmas com id negativo
             course.courseClasses = course.courseClasses?.filter { it.id < 0L }
         }
 
         course.courseClasses?.forEach { courseClass ->
-            if (showExamForEquivalentCourses || course.isPresential) {
+            if (showExamForEquivalentCourses || course.isPresential()) {
                 val item = CourseDetailItem(courseClass)
                 courseClassItems.add(item)
             }
@@ -279,7 +279,7 @@ class CourseRepository : EmbeddedListRemoteRepository<Course, CourseRealm, Cours
 
         course.courseClasses?.forEach {
             // Each class inherits the course's live flag, so live class items can be told apart.
-            it.isLive = course.isLive
+            it.isLive = course.isLive()
             val item = CourseDetailItem(it)
             liveDetailItems.add(item)
         }
@@ -312,7 +312,7 @@ class CourseRepository : EmbeddedListRemoteRepository<Course, CourseRealm, Cours
      */
     fun getCourseDetailItemByContentId(course: Course, contentId: Long, contentType: String?, callback: (CourseDetailItem?) -> Unit) {
         executeRealmInAsync({ realm ->
-            if(course.isPresential) {
+            if(course.isPresential()) {
                 if(contentType == "FILE") {
                     val idSearch = GenericContent.concatenateId(contentId, "FILE", course.id)
 
@@ -443,10 +443,10 @@ class CourseRepository : EmbeddedListRemoteRepository<Course, CourseRealm, Cours
                     ?: false
 
                 //busca os dados da turma para pegar o link da sala de aula virtual
-                if (response.body()?.isLive == true) {
+                if (response.body()?.isLive() == true) {
                     accessLiveCourseClassRoomApi(api, id, response, onResponse, onFailure)
                     //chama api para pegar aulas dos cursos equivalentes
-                } else if (response.body()?.isEquivalent == true && showExamForEquivalentCourses) {
+                } else if (response.body()?.isEquivalent() == true && showExamForEquivalentCourses) {
                     val relationatedId = response.body()?.relationatedId ?: return
 
                     equivalentCourseClassApi(api, relationatedId, response, onResponse, onFailure)

@@ -22,7 +22,7 @@ class News(newsRealm: NewsContract) : Content, NewsContract, BaseContract {
     /**
      * Every News reports itself as a PDF.
      */
-    override fun isPdf(): Boolean {
+    override val isPdf: Boolean get() {
         return true
     }
 

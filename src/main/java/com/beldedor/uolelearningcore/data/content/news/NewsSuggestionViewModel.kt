@@ -21,7 +21,7 @@ class NewsSuggestionViewModel : RemoteViewModel<News, NewsRealm, News>() {
      */
     fun downloadStream(mainLooper: Looper, content: News, filePath: String): LiveData<News> {
         val mutableLiveData = MutableLiveData<News>()
-        if (content.isNoDownloaded()) {
+        if (content.isNoDownloaded) {
             // The file is saved unencrypted and no progress is reported.
             download(mainLooper, content, filePath,false,null, onDownloadError = {
                 mutableLiveData.value = null

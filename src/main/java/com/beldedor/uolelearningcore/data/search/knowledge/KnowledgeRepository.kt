@@ -9,8 +9,8 @@ import retrofit2.Callback
 import retrofit2.Response
 
 class KnowledgeRepository : RemoteRepository<Knowledge, Knowledge, Knowledge, KnowledgeApi>(
-    classObj = Knowledge::class.java,
-    classApi = KnowledgeApi::class.java
+    Knowledge::class.java,
+    KnowledgeApi::class.java
 ) {
     override fun createObj(realmModel: Knowledge): Knowledge? {
         return Knowledge(realmModel)

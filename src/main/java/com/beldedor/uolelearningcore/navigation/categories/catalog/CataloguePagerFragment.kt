@@ -105,7 +105,7 @@ class CataloguePagerFragment : Fragment() {
 
 
     private fun navigate(){
-        mPresenter.setNavigateCallback {
+        mPresenter.navigateCallback = {
             // Reset before the detail fragment is opened with the selected value.
             catalogueViewModel.resetCourseDetailObserver()
             BaseDetailFragment.openVideoFragment(

@@ -181,9 +181,9 @@ class CatalogueViewModel :
         // Content that is not a lesson, PDF or video gets no repository. Nothing is stored then,
         // and neither LiveData receives a value.
         val repository = when {
-            content.isLesson() -> LessonRepository()
-            content.isPdf() -> PdfRepository()
-            content.isVideo() -> VideoRepository()
+            content.isLesson -> LessonRepository()
+            content.isPdf -> PdfRepository()
+            content.isVideo -> VideoRepository()
             else -> null
         }
 

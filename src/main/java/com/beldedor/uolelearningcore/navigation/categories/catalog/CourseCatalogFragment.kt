@@ -53,13 +53,13 @@ class CourseCatalogFragment : NavigationFragment<FragmentCatalogCoursesBinding>(
 
         ToolbarColorizeHelper.colorizeToolbar(
             binding.toolbar,
-            look.generalTopBarButtonImages.convertRgbaToArgb(),
+            convertRgbaToArgb(look.generalTopBarButtonImages),
             activity as Activity?
         )
 
         binding.tabLayout.setupWithViewPager(binding.coursesViewPager)
-        binding.tabLayout.setTabTextColors(look.downloadHeaderTitleText.convertRgbaToArgb(), look.downloadHeaderSelectedTitleText.convertRgbaToArgb())
-        binding.tabLayout.setSelectedTabIndicatorColor(look.downloadHeaderSelectedTitleText.convertRgbaToArgb())
+        binding.tabLayout.setTabTextColors(convertRgbaToArgb(look.downloadHeaderTitleText), convertRgbaToArgb(look.downloadHeaderSelectedTitleText))
+        binding.tabLayout.setSelectedTabIndicatorColor(convertRgbaToArgb(look.downloadHeaderSelectedTitleText))
 
         // Reuse the pager adapter already built for a previous view
         if (adapter != null) {
@@ -82,21 +82,21 @@ class CourseCatalogFragment : NavigationFragment<FragmentCatalogCoursesBinding>(
 
     override fun onDataChanges(content: Content) {
         // Index 0 is the CoursesPagerFragment, by the order set in initializeObserver.
-        if (mFragments != null && content.isCourse()) {
+        if (mFragments != null && content.isCourse) {
             (mFragments!![0] as CoursesPagerFragment).reloadObjLocal(content.id)
         }
     }
 
-    override fun getToolbar(): Toolbar? {
+    override val toolbar: Toolbar? get() {
         return binding?.toolbar
     }
 
-    override fun getLayoutRes(): Int {
+    override val layoutRes: Int get() {
         return R.layout.fragment_catalog_courses
     }
 
     private fun initializeObserver(texts: Texts?) {
-        menuViewModel.language = LocaleManager.getLanguage(context!!)
+        menuViewModel.setLanguage(LocaleManager.getLanguage(context!!))
         menuViewModel.listLiveData.observe(this, object : Observer<BaseResponse<List<MenuNavigation>>> {
             override fun onChanged(t: BaseResponse<List<MenuNavigation>>?) {
                 if (t == null) {
@@ -139,7 +139,7 @@ class CourseCatalogFragment : NavigationFragment<FragmentCatalogCoursesBinding>(
         return 0
     }
 
-    override fun getNavigationType(): String {
+    override val navigationType: String get() {
         return "COURSECATALOG"
     }
 

@@ -35,13 +35,13 @@ class CoursesFragment : BaseCategoryListFragment() {
      * Activity-scoped, so every fragment in the same activity that asks for it gets the same
      * CourseViewModel.
      */
-    override fun getViewModel() = ViewModelProviders.of(activity!!).get(CourseViewModel::class.java)
+    override val viewModel get() = ViewModelProviders.of(activity!!).get(CourseViewModel::class.java)
 
     fun reloadObjLocal(id: Long) {
         viewModel.loadObjLocal(id)
     }
 
-    override fun getNavigationType(): String {
+    override val navigationType: String get() {
         return "COURSE"
     }
 }

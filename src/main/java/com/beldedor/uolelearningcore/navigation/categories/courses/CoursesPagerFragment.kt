@@ -37,13 +37,13 @@ class CoursesPagerFragment : BasePagerListFragment() {
      * Requests the same activity-scoped CourseViewModel as CoursesFragment, so within one activity
      * both share its state.
      */
-    override fun getViewModel() = ViewModelProviders.of(activity!!).get(CourseViewModel::class.java)
+    override val viewModel get() = ViewModelProviders.of(activity!!).get(CourseViewModel::class.java)
 
     fun reloadObjLocal(id: Long) {
         viewModel.loadObjLocal(id)
     }
 
-    override fun getNavigationType(): String {
+    override val navigationType: String get() {
         return "COURSE"
     }
 }

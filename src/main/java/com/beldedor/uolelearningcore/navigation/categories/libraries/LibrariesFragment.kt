@@ -13,9 +13,9 @@ import com.beldedor.uolelearningcore.navigation.categories.CategoryListFragment
 
 class LibrariesFragment : CategoryListFragment<Library, LibraryViewModel>() {
 
-    override fun getViewModel() = ViewModelProviders.of(activity!!).get(LibraryViewModel::class.java)
+    override val viewModel get() = ViewModelProviders.of(activity!!).get(LibraryViewModel::class.java)
 
-    override fun getNavigationType(): String {
+    override val navigationType: String get() {
         // An "IDS_KEY" argument marks the list as filtered by category; without it the list
         // reports plain "FILE" navigation.
         return if (arguments?.getString("IDS_KEY") == null) {

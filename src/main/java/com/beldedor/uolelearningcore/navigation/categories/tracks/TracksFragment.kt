@@ -29,13 +29,13 @@ class TracksFragment : BaseCategoryListFragment() {
         onViewCreated(bundle, texts, look, binding, viewModel as TrackViewModel)
     }
 
-    override fun getViewModel(): TrackViewModel {
+    override val viewModel: TrackViewModel get() {
         // Activity-scoped, so fragments of one activity share this TrackViewModel and its category
         // filter.
         return ViewModelProviders.of(activity!!).get(TrackViewModel::class.java)
     }
 
-    override fun getNavigationType(): String {
+    override val navigationType: String get() {
         // With "IDS_KEY" present the list is reported as "FILTEREDTRACK", otherwise as "TRACK".
         return if (arguments?.getString("IDS_KEY") == null) {
             "TRACK"

@@ -21,7 +21,7 @@ import com.beldedor.uolelearningcore.navigation.categories.CategoryListFragment
 class VideoLibraryFragment : CategoryListFragment<VideoLibrary, VideoLibraryViewModel>() {
 
     // Category ids in the arguments mean this list shows a video category
-    override fun getNavigationType(): String {
+    override val navigationType: String get() {
         return arguments?.getString("IDS_KEY")?.let {
             "VIDEOCATEGORY"
         } ?: "VIDEO"
@@ -42,7 +42,7 @@ class VideoLibraryFragment : CategoryListFragment<VideoLibrary, VideoLibraryView
         )
     }
 
-    override fun getViewModel(): VideoLibraryViewModel {
+    override val viewModel: VideoLibraryViewModel get() {
         // Scoped to the activity, so the view model is shared with other fragments of that
         // activity. The !! throws when the fragment is detached.
         return activity?.let {

@@ -20,9 +20,9 @@ class GenericContentListFragment : ContentListFragment<GenericContent, GenericCo
 
     var adapter: GenericContentAdapter? = null
 
-    override fun getViewModel(): GenericContentViewModel = ViewModelProviders.of(this).get(GenericContentViewModel::class.java)
+    override val viewModel: GenericContentViewModel get() = ViewModelProviders.of(this).get(GenericContentViewModel::class.java)
 
-    override fun getNavigationType() = "CATEGORY"
+    override val navigationType get() = "CATEGORY"
 
     /**
      * The created adapter is also kept in the adapter property, so it points to the most recently

@@ -10,7 +10,7 @@ import com.beldedor.uolelearningcore.navigation.viewdetail.BaseDetailFragment
 import com.beldedor.uolelearningcore.navigation.viewdetail.paging.librarydetail.LibraryDetailFragment
 
 class PdfsFragment: ContentListFragment() {
-    override fun getViewModel(): PdfViewModel {
+    override val viewModel: PdfViewModel get() {
         // ViewModelProviders.of(this) scopes the view model to this fragment, so it is not shared
         // with the activity or other fragments.
         return ViewModelProviders.of(this)
@@ -34,7 +34,7 @@ class PdfsFragment: ContentListFragment() {
         }
     }
 
-    override fun getNavigationType(): String {
+    override val navigationType: String get() {
         return "PdfsFragment*FILE"
     }
 }

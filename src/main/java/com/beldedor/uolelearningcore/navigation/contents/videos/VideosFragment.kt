@@ -10,7 +10,7 @@ import com.beldedor.uolelearningcore.navigation.viewdetail.BaseDetailFragment
 import com.beldedor.uolelearningcore.navigation.viewdetail.paging.videolibrarydetail.VideoLibraryDetailFragment
 
 class VideosFragment: ContentListFragment() {
-    override fun getViewModel(): VideoViewModel {
+    override val viewModel: VideoViewModel get() {
         // Scoped to this fragment through ViewModelProviders.of(this), not shared with the
         // activity.
         return ViewModelProviders.of(this)
@@ -34,7 +34,7 @@ class VideosFragment: ContentListFragment() {
         }
     }
 
-    override fun getNavigationType(): String {
+    override val navigationType: String get() {
         return "VideosFragment*VIDEO"
     }
 }

@@ -5,19 +5,21 @@ import com.beldedor.uolelearningcore.application.CoreApp
 import com.beldedor.uolelearningcore.data.content.Content
 import com.beldedor.uolelearningcore.data.content.ContentHelper
 import com.beldedor.uolelearningcore.data.content.course.Course
+import com.beldedor.uolelearningcore.data.content.course.CourseApiData
+import com.beldedor.uolelearningcore.data.content.course.CourseRealm
 import com.beldedor.uolelearningcore.data.look.Look
 import com.beldedor.uolelearningcore.navigation.categories.courses.CourseAdapter
 import com.beldedor.uolelearningcore.navigation.downloads.ContentDownloadedFragment
 import com.beldedor.uolelearningcore.navigation.viewdetail.BaseDetailFragment
 import com.beldedor.uolelearningcore.navigation.viewdetail.embedded.coursedetail.CourseDetailFragment
 
-class CourseDownloadedFragment : ContentDownloadedFragment() {
+class CourseDownloadedFragment : ContentDownloadedFragment<Course, CourseRealm, CourseApiData>() {
 
     var adapter: CourseAdapter? = null
 
     override fun getViewModel(): CourseDownloadedViewModel = ContentHelper.getCourseDownloadedViewModel(activity)
 
-    override fun createAdapter(look: Look, contentList: MutableList<*>): BaseAdapter<*, *> {
+    override fun createAdapter(look: Look, contentList: List<Course>): BaseAdapter<Course, *> {
 
         val settings = CoreApp.getConfigLook(context!!).settings
 
@@ -26,8 +28,8 @@ class CourseDownloadedFragment : ContentDownloadedFragment() {
         val isLiveCourses = (settings?.showLiveCourses == true)
         val equivalentCourses = (settings?.showEquivalentCourses == true)
 
-        val temp = CourseAdapter(look, contentList,
-            isShowPresential, isLiveCourses, equivalentCourses, onClick = {
+        val temp = CourseAdapter(look, contentList.toMutableList(),
+            isShowPresential, isLiveCourses, equivalentCourses, listener = {
                 BaseDetailFragment.openVideoFragment(activity!!, CourseDetailFragment(),
                                 it.id, "CourseDownload")
             })
@@ -36,14 +38,7 @@ class CourseDownloadedFragment : ContentDownloadedFragment() {
         return temp
     }
 
-    override fun deleteContent(adapter: BaseAdapter<*, *>, content: Content) {
-        // The adapter cast is unchecked and cannot fail here. The content cast throws
-        // ClassCastException if the item is not a Course. Both assume the list came from
-        // createAdapter.
-        deleteContent(adapter as BaseAdapter<Course, *>, content as Course)
-    }
-
-    protected open fun deleteContent(adapter: BaseAdapter<Course, *>, content: Course) {
+    override fun deleteContent(adapter: BaseAdapter<Course, *>, content: Course) {
 
         val viewModel = getViewModel()
 

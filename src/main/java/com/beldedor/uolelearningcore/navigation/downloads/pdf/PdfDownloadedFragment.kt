@@ -13,7 +13,7 @@ import com.beldedor.uolelearningcore.navigation.viewdetail.paging.librarydetail.
 
 import androidx.lifecycle.ViewModelProviders
 
-class PdfDownloadedFragment : ContentDownloadedFragment() {
+class PdfDownloadedFragment : ContentDownloadedFragment<Pdf, PdfRealm, PdfApiData>() {
 
     /**
      * Passing the fragment ties the ViewModel to this fragment, so it outlives configuration
@@ -26,8 +26,8 @@ class PdfDownloadedFragment : ContentDownloadedFragment() {
      * Tapping a PDF with no idParent does nothing, because the detail screen is opened by parent
      * id.
      */
-    override fun createAdapter(look: Look, contentList: MutableList<*>): BaseAdapter<*, *> =
-        PdfAdapter(look, contentList, onClick = {
+    override fun createAdapter(look: Look, contentList: List<Pdf>): BaseAdapter<Pdf, *> =
+        PdfAdapter(look, contentList, listener = {
             if (it.idParent != null) {
                 BaseDetailFragment.openFragment(activity!!, LibraryDetailFragment(), it.idParent!!, it.id, "PdfDownload")
             }

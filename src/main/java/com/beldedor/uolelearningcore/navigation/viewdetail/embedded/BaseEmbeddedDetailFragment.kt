@@ -25,18 +25,18 @@ abstract class BaseEmbeddedDetailFragment<E : BaseContract, F, V : ViewDataBindi
         // Null emissions are ignored, so nothing is rebuilt, logged or cleared for them.
         viewModel.objLiveData.observe(this) { response ->
             response ?: return@observe
-            // Read before buildWithResponse runs; null makes resetCondition true and
-            // fullRebindCondition false, non-null the reverse.
+            // Read before buildWithResponse runs; null makes checkValue true and
+            // isDataOkToShowResult false, non-null the reverse.
             val previousData: E? = response.value
             // Pagination needs a bound adapter whose items are non-empty or null.
-            buildWithResponse<E>(binding = binding, response = response, paginatedRequirements = {
+            buildWithResponse(binding = binding, response = response, isLoaded = {
                 this.adapter != null && (this.adapter?.items?.isNotEmpty() ?: true)
-            }, resetCondition = {
+            }, checkValue = {
                 previousData == null
-            }, fullRebindCondition = {
+            }, isDataOkToShowResult = {
                 // If there's previous data, then everything must be rebound.
                 previousData != null
-            }, fullBindLambda = { newObj ->
+            }, firstLoad = { newObj ->
                 // If this is set to return null, it means that there is no valid embedded content, so it doesn't make
                 // sense to render anything
 
@@ -50,7 +50,7 @@ abstract class BaseEmbeddedDetailFragment<E : BaseContract, F, V : ViewDataBindi
                     // the previous one stays.
                     this.adapter = this.bindEmbeddedList(binding, texts, look, newObj, validEmbedded, viewModel, idContent)
                 }
-            }, refreshLambda = { newObj ->
+            }, reload = { newObj ->
                 val validEmbedded = this.getEmbeddedList(newObj)
 
                 validEmbedded?.let {

@@ -10,7 +10,7 @@ const val UNKNOWN_CODE = -1
 inline fun <T> ResponseAny<T>.read(
     sucsess: (bodyRaw: T) -> Unit,
     error: (response: ResponseError<T>) -> Unit,
-    empty: (() -> Unit)? = null
+    noinline empty: (() -> Unit)? = null
 ) {
     if (this is ResponseSuccess) {
         // bodyRaw can be null at runtime when the response had no body.

@@ -84,19 +84,19 @@ class Lesson: Content, Syncable, BaseContract  {
     /**
      * Type checks ignore case, so "MP4" and "mp4" both count as video.
      */
-    override fun isVideo(): Boolean {
+    override val isVideo: Boolean get() {
         return type?.toLowerCase() == "mp4"
     }
 
-    override fun isPdf(): Boolean {
+    override val isPdf: Boolean get() {
         return type?.toLowerCase() == "pdf"
     }
 
-    override fun isZip(): Boolean {
+    override val isZip: Boolean get() {
         return type?.toLowerCase() == "zip"
     }
 
-    override fun isVrVideo(): Boolean {
+    override val isVrVideo: Boolean get() {
         return type?.toLowerCase() == "video360"
     }
 

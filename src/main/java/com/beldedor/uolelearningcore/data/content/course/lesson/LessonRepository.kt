@@ -42,7 +42,7 @@ class LessonRepository : SyncRepository<Lesson, LessonRealm, LessonApiData, Less
 
     override fun isSameObj(obj: Lesson, apiObj: LessonApiData): Boolean {
         // A local lesson and an API lesson are matched by id alone.
-        return obj.getId() == apiObj.id
+        return obj.id == apiObj.id
     }
 
     override fun onBeforeInsertData(realm: Realm, apiObj: LessonApiData) {
@@ -67,7 +67,7 @@ class LessonRepository : SyncRepository<Lesson, LessonRealm, LessonApiData, Less
 
     override fun sendPendentSync(api: LessonApi, syncObj: Lesson, callback: (Boolean) -> Unit) {
         consumeApiWithRefreshTokenHandle({
-            api.sendConclusion(syncObj.getId(), ContentHelper.createRequestBodyConclusion(syncObj))
+            api.sendConclusion(syncObj.id, ContentHelper.createRequestBodyConclusion(syncObj))
         }, false, {
             // Same rule as the list send: only an empty result fails.
             callback(it.value == null || !it.value!!.isEmpty())

@@ -190,7 +190,7 @@ class CatalogueContentAdapter(
             is ItemCourseDividerBinding -> {
 
                 item.look = look
-                if (content.isSupportMaterialDivider) {
+                if (content.isSupportMaterialDivider()) {
                     item?.courseProgress?.setVisibility(View.GONE)
                     val supportMaterials = texts.supportMaterial
                     // The header is cast to Course. A null support material list counts as 0.
@@ -291,10 +291,10 @@ class CatalogueContentAdapter(
 
         with(binding.liveCourseButtonTitleTextView) {
             text = title
-            setTextColor(this, textColor)
+            setTextColor(textColor)
         }
 
-        setTextColor(binding.txtMessage, textColor)
+        binding.txtMessage.setTextColor(textColor)
 
         if (imageColor != null) {
             with(binding.hostProgress) { visibility = View.GONE }
@@ -543,7 +543,7 @@ class CatalogueContentAdapter(
             adapter = enrollmentAdapter
         }
 
-        enrollmentAdapter.setEnrollemntCallback { cc: CourseClass, enrollText: String ->
+        enrollmentAdapter.enrollemntCallback = { cc: CourseClass, enrollText: String ->
             catalogueClickCallback?.invoke(cc, enrollText)
         }
     }
@@ -709,11 +709,11 @@ class CatalogueContentAdapter(
             item?.isLesson == true -> LESSON_VIEW_TYPE
             item?.isPdf == true -> PDF_VIEW_TYPE
             item?.isVideo == true -> VIDEO_VIEW_TYPE
-            item?.isLiveCourseClass == true -> LIVE_VIEW_TYPE
-            item?.isCourseClassInPeriod == true -> CHECK_IN_VIEW_TYPE
-            item?.isCourseClass == true -> CLASS_VIEW_TYPE
-            item?.isReactionEvaluationLesson == true -> REACTION_EVALUATION_TYPE
-            item?.isLessonDivider == true || item?.isSupportMaterialDivider == true -> LESSON_DIVIDER_VIEW_TYPE
+            item?.isLiveCourseClass() == true -> LIVE_VIEW_TYPE
+            item?.isCourseClassInPeriod() == true -> CHECK_IN_VIEW_TYPE
+            item?.isCourseClass() == true -> CLASS_VIEW_TYPE
+            item?.isReactionEvaluationLesson() == true -> REACTION_EVALUATION_TYPE
+            item?.isLessonDivider() == true || item?.isSupportMaterialDivider() == true -> LESSON_DIVIDER_VIEW_TYPE
             else -> throw IllegalArgumentException("Invalid viewType")
         }
     }

@@ -8,7 +8,7 @@ internal class ContentItemForwarder(
 ) : (CourseDetailItem) -> Unit {
     override fun invoke(item: CourseDetailItem) {
         // Items that are not content are dropped silently; the listener never sees them.
-        if (item.isContent) {
+        if (item.isContent()) {
             listener.invoke(item)
         }
     }

@@ -6,7 +6,7 @@ class ContentOnlyClickListener(val listener: (CourseDetailItem) -> Unit) : (Cour
 
     override fun invoke(item: CourseDetailItem) {
         // Non-content items are dropped here, so the wrapped listener never sees them.
-        if (!item.isContent) return
+        if (!item.isContent()) return
 
         listener(item)
     }

@@ -304,8 +304,8 @@ class CourseContentAdapter(
         liveCourseBinding.container.isEnabled = enabled
         liveCourseBinding.liveCourseButtonTitleTextView.text = title
 
-        setTextColor(liveCourseBinding.liveCourseButtonTitleTextView, textColor)
-        setTextColor(liveCourseBinding.txtMessage, textColor)
+        liveCourseBinding.liveCourseButtonTitleTextView.setTextColor(textColor)
+        liveCourseBinding.txtMessage.setTextColor(textColor)
 
         // Without an image color the host is still pending, so a progress indicator is shown instead
         imageColor?.let { imageColor ->
@@ -461,9 +461,9 @@ class CourseContentAdapter(
         // its views already had.
         if (!course.desktopOnly) {
             when {
-                course.isDownloading() -> showDownloadProgress(headerBinding)
-                course.isDownloadComplete() -> dismissDownloadProgress(headerBinding)
-                course.isNoDownloaded() -> showDownloadButton(headerBinding)
+                course.isDownloading -> showDownloadProgress(headerBinding)
+                course.isDownloadComplete -> dismissDownloadProgress(headerBinding)
+                course.isNoDownloaded -> showDownloadButton(headerBinding)
             }
         } else {
             // Desktop-only courses cannot be downloaded, so the button and size are removed.
@@ -653,9 +653,9 @@ class CourseContentAdapter(
             else -> {
                 val content = items[position - 1]
                 when {
-                    content.isLesson() -> LESSON_VIEW_TYPE
-                    content.isPdf() -> PDF_VIEW_TYPE
-                    content.isVideo() -> VIDEO_VIEW_TYPE
+                    content.isLesson -> LESSON_VIEW_TYPE
+                    content.isPdf -> PDF_VIEW_TYPE
+                    content.isVideo -> VIDEO_VIEW_TYPE
                     content.isLiveCourseClass() -> LIVE_VIEW_TYPE
                     content.isCourseClassInPeriod() -> CHECK_IN_VIEW_TYPE
                     content.isCourseClass() -> CLASS_VIEW_TYPE
@@ -668,5 +668,5 @@ class CourseContentAdapter(
     }
 
     // Returns only lesson items, or null when super has no list.
-    fun getLessons() = super.getItems()?.filter { it.isLesson() }
+    fun getLessons() = super.getItems()?.filter { it.isLesson }
 }

@@ -13,10 +13,10 @@ class DeleteStoredContentListener(val fragment: CourseDetailFragment,
      */
     override fun invoke(detailItem: CourseDetailItem) {
         if (detailItem.isVideo){
-            fragment.mPresenter.deleteContentVideoStored(model, detailItem as Content)
+            fragment.mPresenter.deleteContentVideoStored(model, detailItem)
         }
         else{
-            fragment.mPresenter.deleteContentStored(model, detailItem as Content,
+            fragment.mPresenter.deleteContentStored(model, detailItem,
                     ReplaceDetailItemAction(adapter, detailItem))
         }
     }

@@ -14,7 +14,7 @@ class RefreshStoredContentAction(val item: CourseDetailItem,
     override fun invoke() {
         // item must be a Content or the cast throws. The shown content is refreshed first, then
         // the local record is reloaded by id in the activity's downloaded-course view model.
-        presenter.refreshContentObj(binding, item as Content, adapter, model)
+        presenter.refreshContentObj(binding, item, adapter, model)
         ContentHelper.getCourseDownloadedViewModel(presenter.fragment.activity).loadObjLocal(item.id)
     }
 }

@@ -440,7 +440,7 @@ class TrackContentAdapter(
         }
         // The flag is only tinted here, never reset, when items are not all complete.
         if (isAllItemsAdapterComplete()) {
-            viewDataBinding.imgFlag.setTintColorDrawable(look.trackSectionOpenProgressFilled)
+            setTintColorDrawable(viewDataBinding.imgFlag, look.trackSectionOpenProgressFilled)
         }
     }
 
@@ -545,10 +545,10 @@ class TrackContentAdapter(
 
     private fun showCheckNotComplete(imgCheckNotComplete: View, imgCheckInProgress: View, centerColor: String) {
         imgCheckNotComplete.visibility = View.VISIBLE
-        imgCheckNotComplete.setShapeBackground(look.trackSectionOpenProgressBackground)
+        setShapeBackground(imgCheckNotComplete, look.trackSectionOpenProgressBackground)
 
         imgCheckInProgress.visibility = View.VISIBLE
-        imgCheckInProgress.setShapeBackground(centerColor)
+        setShapeBackground(imgCheckInProgress, centerColor)
     }
 
     private fun hasPreviousSectionItem(contentTrack: TrackContent): Boolean {

@@ -37,17 +37,17 @@ class TrackDetailFragment : BaseEmbeddedDetailFragment<Track, TrackContent, Frag
     override val viewModel: TrackDetailViewModel
         get() = ViewModelProviders.of(this)[TrackDetailViewModel::class.java]
 
-    override val receiverAction: String?
-        get() = Track::class.java.name
+    override fun getReceiverAction(): String
+        = Track::class.java.name
 
     override fun loadOnCreated() = false
 
     private var mAdapter: TrackContentAdapter? = null
 
     override val swipeLayout: SwipeRefreshLayout?
-        get() = getBinding()?.swipeLayout
+        get() = binding?.swipeLayout
 
-    override fun getToolbar() = getBinding()?.toolbar
+    override val toolbar get() = binding?.toolbar
 
     override fun onViewCreated(savedInstanceState: Bundle?,
                                texts: Texts?,

@@ -25,15 +25,15 @@ class LibraryDetailFragment : BasePagingDetailFragment<Library, Pdf, FragmentLib
 
     override fun getReceiverAction() = Library::class.java.name
 
-    override fun getSwipeLayout(): SwipeRefreshLayout? = getBinding<FragmentLibraryDetailBinding>()?.swipeLayout
+    override val swipeLayout: SwipeRefreshLayout? get() = binding?.swipeLayout
 
     override fun getCategoryViewModel(): BaseViewModel<Library, *>? = ViewModelProviders.of(this).get(LibraryViewModel::class.java)
 
     override fun onPdfActivityDestroy(pdfFinished:Boolean) = mPresenter.onPdfActivityDestroy(pdfFinished)
 
-    override fun getViewModel() = ViewModelProviders.of(this).get(LibraryDetailViewModel::class.java)
+    override val viewModel get() = ViewModelProviders.of(this).get(LibraryDetailViewModel::class.java)
 
-    override fun getLayoutRes() = R.layout.fragment_library_detail
+    override val layoutRes get() = R.layout.fragment_library_detail
 
     override fun bindEmbeddedList(
         binding: FragmentLibraryDetailBinding,
@@ -147,7 +147,7 @@ class LibraryDetailFragment : BasePagingDetailFragment<Library, Pdf, FragmentLib
         // tinting the toolbar.
         ToolbarColorizeHelper.colorizeToolbar(
             binding.toolbar,
-            look.fileHeaderDownloadButtonImage.convertRgbaToArgb(),
+            convertRgbaToArgb(look.fileHeaderDownloadButtonImage),
             activity
         )
     }

@@ -26,16 +26,16 @@ class VideoLibraryDetailFragment : BasePagingDetailFragment<VideoLibrary, Video,
 
 
 
-    override fun getLayoutRes() = R.layout.fragment_video_library_detail
+    override val layoutRes get() = R.layout.fragment_video_library_detail
 
-    override fun getNavigationType(): String? = null
+    override val navigationType: String? get() = null
 
-    override fun getViewModel() = ViewModelProviders.of(this).get(VideoLibraryDetailViewModel::class.java)
+    override val viewModel get() = ViewModelProviders.of(this).get(VideoLibraryDetailViewModel::class.java)
     override fun getDraggableView(binding: FragmentVideoLibraryDetailBinding): DraggableView {
         return binding.draggableView
     }
 
-    override fun getSwipeLayout(): SwipeRefreshLayout? {
+    override val swipeLayout: SwipeRefreshLayout? get() {
         return binding?.swipeLayout
     }
 
@@ -83,9 +83,9 @@ class VideoLibraryDetailFragment : BasePagingDetailFragment<VideoLibrary, Video,
                    model.loadNextPage()
                }
            })
-           setDownloadClickCallback { content -> mPresenter.downloadContent(content)}
-           setDeleteDownloadClickCallback { content -> mPresenter.deleteContentVideoStored(model, content)}
-           setCancelDownloadClickCallback { content -> mPresenter.cancelDownload(content)}
+           downloadClickCallback = { content -> mPresenter.downloadContent(content)}
+           deleteDownloadClickCallback = { content -> mPresenter.deleteContentVideoStored(model, content)}
+           cancelDownloadClickCallback = { content -> mPresenter.cancelDownload(content)}
 
        }
         return adapter
