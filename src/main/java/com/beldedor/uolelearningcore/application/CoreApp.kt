@@ -153,7 +153,7 @@ abstract class CoreApp : Application() {
 
         // The realm is named after the user id, so each user gets a separate file; without an id
         // all such users share "0".
-        val userId = user?.getUserId() ?: "0"
+        val userId = user?.userId ?: "0"
         // Stored before the realm is built so that buildRealmAgain can reopen this same file after
         // the process restarts.
         PreferencesHelper.putString(this, LAST_USER_PREF_KEY, userId)
@@ -186,14 +186,14 @@ abstract class CoreApp : Application() {
             val coreApp = context.applicationContext as CoreApp
             var user = coreApp.user
             if (user == null) {
-                user = AccessGrantRepository.getInstance().getLocal()
+                user = AccessGrantRepository.instance.getLocal()
 
                 if (user == null) {
                     // This runs synchronously: it reopens the last user's realm as the default
                     // before reading it again, and throws if that still yields nothing.
                     buildRealmAgain(coreApp)
 
-                    user = AccessGrantRepository.getInstance().getLocal()
+                    user = AccessGrantRepository.instance.getLocal()
 
                     if (user == null) {
                         throw  IllegalArgumentException("User must be initialize")

@@ -89,6 +89,13 @@ public class ItemRequirementBindingImpl extends ItemRequirementBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         String stringLookFileHeaderTitleText = null;

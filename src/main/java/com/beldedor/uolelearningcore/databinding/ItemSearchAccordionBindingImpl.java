@@ -108,6 +108,13 @@ public class ItemSearchAccordionBindingImpl extends ItemSearchAccordionBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Defaults to false, so a null accordion renders as closed, with a down arrow and the

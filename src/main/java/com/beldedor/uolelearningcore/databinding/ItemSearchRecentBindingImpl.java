@@ -87,6 +87,13 @@ public class ItemSearchRecentBindingImpl extends ItemSearchRecentBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         String stringLookSearchItemImage = null;

@@ -8,7 +8,7 @@ object LogoutHelper {
      * The callback runs only after the repository finishes its own logout.
      */
     fun logout(callback: () -> Unit) {
-        val repository = AccessGrantRepository.getInstance()
+        val repository = AccessGrantRepository.instance
         repository.logout {
             callback()
         }

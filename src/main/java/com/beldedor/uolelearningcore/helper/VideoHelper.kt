@@ -115,7 +115,7 @@ object VideoHelper {
         if (activity == null) return
         FilesManager.decryptFile(activity, content) { success ->
             if (success)
-                callback(FilesManager.getDecryptContentFileNamePath(activity, content))
+                callback(FilesManager.getDecryptContentFileNamePath(activity, content)!!)
             else
                 onDecryptFileFailed?.invoke()
         }

@@ -173,7 +173,7 @@ class LoginActivity : AppCompatActivity() {
         })
     }
 
-    private fun handleAdfsLogin(username: String, password: String, adfsUrl: String?, binding: ActivityLoginBinding) {
+    private fun handleAdfsLogin(username: String, password: String, adfsUrl: String, binding: ActivityLoginBinding) {
         if (validateLoginInputs(username, password)) {
             // On this path the button is hidden without showing the progress layout.
             binding.btnLogin.visibility = View.GONE
@@ -208,7 +208,7 @@ class LoginActivity : AppCompatActivity() {
 
         // The message view exists only after show(), so it is looked up here and capped at 20
         // lines with scrolling, keeping long terms inside the dialog.
-        val textView = dialog.findViewById<TextView>(android.R.id.message)
+        val textView = dialog.findViewById<TextView>(android.R.id.message)!!
         textView.maxLines = 20
         textView.setScroller(Scroller(this@LoginActivity))
         textView.isVerticalScrollBarEnabled = true

@@ -16,7 +16,7 @@ import com.beldedor.uolelearningcore.fabricutil.CrashUtil
  * Login view model
  */
 class LoginViewModel(app: Application) : BasePostConfigViewModel<AuthDTO, AccessGrantModel>(app,
-        AccessGrantRepository.getInstance()) {
+        AccessGrantRepository.instance) {
     
     /**
      * LiveData to get user retrieved by [storeAccessGrantModel]

@@ -51,7 +51,7 @@ class LookViewModel(app: Application) : BaseConfigViewModel<ConfigLook>(app, Loo
 			 * Load look
 			 */
 			override fun load() {
-					(repository as LookRepository).setLanguage(language)
+					(repository as LookRepository).language = language
 					
 					load { configLook ->
 							
@@ -65,7 +65,7 @@ class LookViewModel(app: Application) : BaseConfigViewModel<ConfigLook>(app, Loo
 							if (configLook != null && !needsAppUpdate(configLook) && look != null) {
 									CoreApp.initializeLook(getApplication(), configLook, look)
 									
-									val accessGrantRepository = AccessGrantRepository.getInstance()
+									val accessGrantRepository = AccessGrantRepository.instance
 									val local = accessGrantRepository.getLocal()
 									// This is posted even when null or invalid, so observers can
 									// tell that no logged user exists.
@@ -111,7 +111,7 @@ class LookViewModel(app: Application) : BaseConfigViewModel<ConfigLook>(app, Loo
 			fun loadMenu() {
 					// language must be assigned before load or loadMenu; reading an unset lateinit
 					// property throws.
-					mMenuRepository.setLanguage(language)
+					mMenuRepository.language = language
 					mMenuRepository.getRemoteList { response ->
 							
 							// Check if API returned an indicator to change the menu navigation

@@ -101,14 +101,14 @@ class SplashActivity: AppCompatActivity(){
 
             // Observers are attached before load() so its results reach them.
             if(LocaleManager.hasLocationSet(this)) {
-                lookModel.setLanguage(LocaleManager.getLanguage(this))
+                lookModel.language = LocaleManager.getLanguage(this)
                 lookModel.load()
             } else {
 
                 // With no stored locale, pt_BR is saved and used, so later launches take the first
                 // branch.
                 LocaleManager.setNewLocale(this, "pt_BR")
-                lookModel.setLanguage("pt_BR")
+                lookModel.language = "pt_BR"
                 lookModel.load()
             }
         }

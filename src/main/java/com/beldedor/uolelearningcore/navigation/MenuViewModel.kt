@@ -59,7 +59,7 @@ class MenuViewModel : BaseRemoteViewModel<MenuNavigation, MenuNavigationRealm, M
 
     //Language
     fun setLanguage(lang: String) {
-        (repository as MenuNavigationRepository).setLanguage(lang)
+        (repository as MenuNavigationRepository).language = lang
     }
 
 }

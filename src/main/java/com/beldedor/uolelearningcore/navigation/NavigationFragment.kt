@@ -91,7 +91,7 @@ abstract class NavigationFragment<V : ViewDataBinding> : Fragment() {
                 // looks up "42". "-" is checked before "*", so a type holding both is split on
                 // "-".
                 model.getTitleByValueId(navigationType.split("-")[1]).observe(this, Observer { s ->
-                    val textView = toolbar.findViewById<TextView>(R.id.txtTitle)
+                    val textView = toolbar.findViewById<TextView>(R.id.txtTitle)!!
                     if (s != null) {
                         // A null or blank result leaves the current title unchanged instead of
                         // clearing it.
@@ -102,7 +102,7 @@ abstract class NavigationFragment<V : ViewDataBinding> : Fragment() {
                 })
             } else if (navigationType.contains("*")) {
                 model.getTitleByValueId(navigationType.split("*")[1]).observe(this, Observer { s ->
-                    val textView = toolbar.findViewById<TextView>(R.id.txtTitle)
+                    val textView = toolbar.findViewById<TextView>(R.id.txtTitle)!!
                     if (s != null) {
                         if (!s.isBlank()) {
                             textView.text = s
@@ -111,7 +111,7 @@ abstract class NavigationFragment<V : ViewDataBinding> : Fragment() {
                 })
             } else {
                 model.getTitle(navigationType).observe(this, Observer { s ->
-                    val textView = toolbar.findViewById<TextView>(R.id.txtTitle)
+                    val textView = toolbar.findViewById<TextView>(R.id.txtTitle)!!
                     if (s != null) {
                         if (!s.isBlank()) {
                             textView.text = s

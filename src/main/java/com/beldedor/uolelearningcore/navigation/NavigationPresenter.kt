@@ -561,7 +561,7 @@ class NavigationPresenter(internal val mActivity: NavigationActivity,
 
         // A detail fragment with no navigation type decides for itself whether the change is
         // consumed.
-        if (currentDetailFragment != null && currentDetailFragment is BaseDetailFragment && currentDetailFragment.navigationType == null) {
+        if (currentDetailFragment != null && currentDetailFragment is BaseDetailFragment<*, *, *, *> && currentDetailFragment.navigationType == null) {
             val detailFragment = currentDetailFragment
             return detailFragment.onNavigationChanged()
         }

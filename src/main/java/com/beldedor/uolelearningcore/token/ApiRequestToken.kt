@@ -112,5 +112,5 @@ open class ApiRequestToken : ApiRequestModel<AccessGrantModel> {
         setRequestTimeout(45)
     }
 
-    protected val mAccessRepository: AccessGrantRepository = AccessGrantRepository.getInstance()
+    protected val mAccessRepository: AccessGrantRepository = AccessGrantRepository.instance
 }

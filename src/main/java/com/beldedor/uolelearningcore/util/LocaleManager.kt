@@ -26,7 +26,7 @@ object LocaleManager {
 
     fun getLanguage(c: Context): String {
         val preferences = PreferenceManager.getDefaultSharedPreferences(c)
-        return preferences.getString(LANGUAGE_KEY, LANGUAGE_PORTUGUESE)
+        return preferences.getString(LANGUAGE_KEY, LANGUAGE_PORTUGUESE)!!
     }
 
     @SuppressLint("ApplySharedPref")

@@ -46,16 +46,16 @@ class RecommendedView : ConstraintLayout {
         inflate(context, R.layout.nps_question_layout, this)
 
         // Setup the buttons
-        initQuestionNumberView(findViewById<TextView>(R.id.oneTextView))
-        initQuestionNumberView(findViewById<TextView>(R.id.twoTextView))
-        initQuestionNumberView(findViewById<TextView>(R.id.threeTextView))
-        initQuestionNumberView(findViewById<TextView>(R.id.fourTextView))
-        initQuestionNumberView(findViewById<TextView>(R.id.fiveTextView))
-        initQuestionNumberView(findViewById<TextView>(R.id.sixTextView))
-        initQuestionNumberView(findViewById<TextView>(R.id.sevenTextView))
-        initQuestionNumberView(findViewById<TextView>(R.id.eightTextView))
-        initQuestionNumberView(findViewById<TextView>(R.id.nineTextView))
-        initQuestionNumberView(findViewById<TextView>(R.id.tenTextView))
+        initQuestionNumberView(findViewById<TextView>(R.id.oneTextView)!!)
+        initQuestionNumberView(findViewById<TextView>(R.id.twoTextView)!!)
+        initQuestionNumberView(findViewById<TextView>(R.id.threeTextView)!!)
+        initQuestionNumberView(findViewById<TextView>(R.id.fourTextView)!!)
+        initQuestionNumberView(findViewById<TextView>(R.id.fiveTextView)!!)
+        initQuestionNumberView(findViewById<TextView>(R.id.sixTextView)!!)
+        initQuestionNumberView(findViewById<TextView>(R.id.sevenTextView)!!)
+        initQuestionNumberView(findViewById<TextView>(R.id.eightTextView)!!)
+        initQuestionNumberView(findViewById<TextView>(R.id.nineTextView)!!)
+        initQuestionNumberView(findViewById<TextView>(R.id.tenTextView)!!)
     }
 
     /**
@@ -136,41 +136,41 @@ class RecommendedView : ConstraintLayout {
         this.look = look
 
         // Set the text color
-        findViewById<TextView>(R.id.littleRecommendationTextView).setTextColor(
+        findViewById<TextView>(R.id.littleRecommendationTextView)!!.setTextColor(
             look.videoItemSelectedBackground)
-        findViewById<TextView>(R.id.highRecommendationTextView).setTextColor(
+        findViewById<TextView>(R.id.highRecommendationTextView)!!.setTextColor(
             look.videoItemSelectedBackground)
 
         // Set dividers
-        setDividerBackgroundColor(findViewById<View>(R.id.oneDivider))
-        setDividerBackgroundColor(findViewById<View>(R.id.twoDivider))
-        setDividerBackgroundColor(findViewById<View>(R.id.threeDivider))
-        setDividerBackgroundColor(findViewById<View>(R.id.fourDivider))
-        setDividerBackgroundColor(findViewById<View>(R.id.fiveDivider))
-        setDividerBackgroundColor(findViewById<View>(R.id.sixDivider))
-        setDividerBackgroundColor(findViewById<View>(R.id.sevenDivider))
-        setDividerBackgroundColor(findViewById<View>(R.id.eightDivider))
-        setDividerBackgroundColor(findViewById<View>(R.id.nineDivider))
-        setDividerBackgroundColor(findViewById<View>(R.id.topDivider))
-        setDividerBackgroundColor(findViewById<View>(R.id.bottomDivider))
-        setDividerBackgroundColor(findViewById<View>(R.id.startDivider))
-        setDividerBackgroundColor(findViewById<View>(R.id.endDivider))
+        setDividerBackgroundColor(findViewById<View>(R.id.oneDivider)!!)
+        setDividerBackgroundColor(findViewById<View>(R.id.twoDivider)!!)
+        setDividerBackgroundColor(findViewById<View>(R.id.threeDivider)!!)
+        setDividerBackgroundColor(findViewById<View>(R.id.fourDivider)!!)
+        setDividerBackgroundColor(findViewById<View>(R.id.fiveDivider)!!)
+        setDividerBackgroundColor(findViewById<View>(R.id.sixDivider)!!)
+        setDividerBackgroundColor(findViewById<View>(R.id.sevenDivider)!!)
+        setDividerBackgroundColor(findViewById<View>(R.id.eightDivider)!!)
+        setDividerBackgroundColor(findViewById<View>(R.id.nineDivider)!!)
+        setDividerBackgroundColor(findViewById<View>(R.id.topDivider)!!)
+        setDividerBackgroundColor(findViewById<View>(R.id.bottomDivider)!!)
+        setDividerBackgroundColor(findViewById<View>(R.id.startDivider)!!)
+        setDividerBackgroundColor(findViewById<View>(R.id.endDivider)!!)
 
         // Set the numbers' color
-        findViewById<TextView>(R.id.oneTextView).setTextColor(look.courseLessonTitleText)
-        findViewById<TextView>(R.id.twoTextView).setTextColor(look.courseLessonTitleText)
-        findViewById<TextView>(R.id.threeTextView).setTextColor(
+        findViewById<TextView>(R.id.oneTextView)!!.setTextColor(look.courseLessonTitleText)
+        findViewById<TextView>(R.id.twoTextView)!!.setTextColor(look.courseLessonTitleText)
+        findViewById<TextView>(R.id.threeTextView)!!.setTextColor(
             look.courseLessonTitleText)
-        findViewById<TextView>(R.id.fourTextView).setTextColor(look.courseLessonTitleText)
-        findViewById<TextView>(R.id.fiveTextView).setTextColor(
+        findViewById<TextView>(R.id.fourTextView)!!.setTextColor(look.courseLessonTitleText)
+        findViewById<TextView>(R.id.fiveTextView)!!.setTextColor(
             look.courseLessonTitleText)
-        findViewById<TextView>(R.id.sixTextView).setTextColor(look.courseLessonTitleText)
-        findViewById<TextView>(R.id.sevenTextView).setTextColor(
+        findViewById<TextView>(R.id.sixTextView)!!.setTextColor(look.courseLessonTitleText)
+        findViewById<TextView>(R.id.sevenTextView)!!.setTextColor(
             look.courseLessonTitleText)
-        findViewById<TextView>(R.id.eightTextView).setTextColor(
+        findViewById<TextView>(R.id.eightTextView)!!.setTextColor(
             look.courseLessonTitleText)
-        findViewById<TextView>(R.id.nineTextView).setTextColor(look.courseLessonTitleText)
-        findViewById<TextView>(R.id.tenTextView).setTextColor(
+        findViewById<TextView>(R.id.nineTextView)!!.setTextColor(look.courseLessonTitleText)
+        findViewById<TextView>(R.id.tenTextView)!!.setTextColor(
             look.courseLessonTitleText)
     }
 

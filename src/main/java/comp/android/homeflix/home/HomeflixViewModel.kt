@@ -5,6 +5,7 @@ import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import comp.android.homeflix.extension.getAsMutable
+import comp.android.homeflix.extension.toString
 import comp.android.homeflix.repository.UnibbNetflixRepository
 import comp.android.homeflix.repository.model.LookHomeflix
 import comp.android.homeflix.repository.model.Order
@@ -45,10 +46,12 @@ class HomeflixViewModel : ViewModel() {
                 }
                 is ResponseError -> text.postValue("ERROR!")
                 is ResponseWait -> text.postValue("Aguarde")
+                else -> {}
             }
         }
     }
 
+    @JvmName("loadOrders")
     fun getOrders() {
         repository.getOrders { response: ResponseAny<ArrayList<Order>> ->
             when (response) {
@@ -78,6 +81,7 @@ class HomeflixViewModel : ViewModel() {
                     isLoading.postValue(true)
                     text.postValue("Exibir loader")
                 }
+                else -> {}
             }
 
         }
@@ -115,6 +119,7 @@ class HomeflixViewModel : ViewModel() {
                     isLoading.postValue(true)
                     text.postValue("Exibir loader")
                 }
+                else -> {}
             }
         }
     }

@@ -56,8 +56,8 @@ class OrderAdapter(var viewModel: HomeflixViewModel, val lifecycleOwner: Lifecyc
                     vpBanner.setAutoScrollSeconds(8)
                     // Removing before adding keeps vpBanner registered only once with the owner's
                     // lifecycle, so it follows the screen's lifecycle events.
-                    lifecycleOwner.lifecycle.removeObserver(vpBanner)
-                    lifecycleOwner.lifecycle.addObserver(vpBanner)
+                    this@OrderAdapter.lifecycleOwner.lifecycle.removeObserver(vpBanner)
+                    this@OrderAdapter.lifecycleOwner.lifecycle.addObserver(vpBanner)
                 }
                 holder = OrderBannerViewHolder(binding, viewModel)
             }

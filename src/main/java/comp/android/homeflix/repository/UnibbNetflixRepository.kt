@@ -44,7 +44,7 @@ class UnibbNetflixRepository : RepositoryLiveCycle() {
                     is ResponseError -> {
                         // When the network call fails, the cached orders are served instead,
                         // marked fromDb; an empty or missing cache emits nothing at all.
-                        dao.all.listen(this, clean = true) { result ->
+                        dao.getAll().listen(this, singleEvent = true) { result ->
                             if (result.isNullOrEmpty()) return@listen
 
                             val success = ResponseSuccess(ArrayList(result))
@@ -91,7 +91,7 @@ class UnibbNetflixRepository : RepositoryLiveCycle() {
         val itensDb = db.dataItemDao()
 
         // Throws if type.id is null; empty cache results emit nothing.
-        itensDb.getByOrderId(type.id!!).listen(this, clean = true) { result ->
+        itensDb.getByOrderId(type.id!!).listen(this, singleEvent = true) { result ->
             if (result.isNullOrEmpty()) return@listen
 
             val list = ObservableArrayList<Item>()
@@ -109,7 +109,7 @@ class UnibbNetflixRepository : RepositoryLiveCycle() {
                     is ResponseSuccess -> {
                         // Items are tagged with the order id so the getByOrderId cache lookup can
                         // find them later.
-                        it.bodyRaw?.forEach { item -> item.orderId = type.id }
+                        it.bodyRaw?.forEachIndexed { index, item -> item.orderId = type.id; item.position = index }
                         itens(it)
 
                         val itensDb = db.dataItemDao()

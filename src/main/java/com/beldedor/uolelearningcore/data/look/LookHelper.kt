@@ -263,8 +263,8 @@ fun setProgressAliveColor(progressBar: ProgressAlive, progressFillColor: String?
             if (fillColor.isEmpty() || unfillColor.isEmpty()) {
                 return
             }
-            progressBar.fillColor = convertRgbaToArgb(fillColor)
-            progressBar.unfillColor = convertRgbaToArgb(unfillColor)
+            progressBar.setFillColor(convertRgbaToArgb(fillColor))
+            progressBar.setUnfillColor(convertRgbaToArgb(unfillColor))
         }
     }
 }
@@ -277,8 +277,8 @@ fun setProgressBackgroundAliveColor(progressBar: ProgressAlive, progressFillColo
                 return
             }
 
-            progressBar.fillColor = convertRgbaToArgb(fillColor)
-            progressBar.progressBackgroundColor = convertRgbaToArgb(backgroundColor)
+            progressBar.setFillColor(convertRgbaToArgb(fillColor))
+            progressBar.setProgressBackgroundColor(convertRgbaToArgb(backgroundColor))
         }
     }
 }

@@ -25,7 +25,7 @@ object MenuNavigationHelper {
         errorCallback: () -> Unit
     ) {
         val model = ViewModelProviders.of(activity).get(MenuViewModel::class.java)
-        model.language = LocaleManager.getLanguage(activity)
+        model.setLanguage(LocaleManager.getLanguage(activity))
         // A null value from a remote call is skipped, and remote errors are left to the
         // response-code observer. A null value from the local source reports an error.
         model.listLiveData.observe(lifecycleOwner, Observer<BaseResponse<List<MenuNavigation>>?> { responseBase ->

@@ -49,6 +49,8 @@ class CoursesStatusWithCodeRepository : RemoteRepository<CoursesStatusWithCode,
         })
     }
 
+    override fun isSameObj(obj: CoursesStatusWithCode, apiObj: CoursesStatusWithCode): Boolean = obj.id == apiObj.id
+
     override fun createObjFromObjApi(obj: CoursesStatusWithCode): CoursesStatusWithCode {
         return CoursesStatusWithCode(obj,obj.courseStatusWithCodeList,false)
     }

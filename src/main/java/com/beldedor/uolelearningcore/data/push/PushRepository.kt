@@ -35,7 +35,7 @@ class PushRepository {
         this.mApi.sendPushToken(createRequestBody(token)).enqueue(object : Callback<PushApiData> {
             override fun onFailure(call: Call<PushApiData>, t: Throwable) {
                 // Network failures are only logged and never retried.
-                Log.e("PushRepository", t.message)
+                Log.e("PushRepository", t.message ?: "")
             }
 
             override fun onResponse(call: Call<PushApiData>, response: Response<PushApiData>) {

@@ -58,7 +58,7 @@ open class Search: RealmObject, BaseContract {
     /**
      * Both constructors start at -1, and the copy constructor then takes the source's order.
      */
-    override var order: Int
+    override var order: Int = -1
 
 
     constructor() {

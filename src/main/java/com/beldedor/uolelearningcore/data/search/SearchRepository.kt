@@ -75,7 +75,7 @@ class SearchRepository : PostRepository<Search, Search, Search, SearchApi, Searc
                     // Attaches the request DTO to the returned body so the result keeps the
                     // filters it was fetched with; a null body skips this.
                     response.body()?.apply {
-                        dto = objDto
+                        setDto(objDto)
                     }
                     onResponse(BaseResponse(response))
                 }

@@ -1,6 +1,7 @@
 package com.beldedor.uolelearningcore.data.track
 
 import com.bano.base.contract.BaseContract
+import com.beldedor.uolelearningcore.data.category.Category
 import com.beldedor.uolelearningcore.data.trackcontent.TrackContent
 
 import io.realm.annotations.PrimaryKey
@@ -9,7 +10,7 @@ import io.realm.annotations.PrimaryKey
  * A track with its contents; trackContents is filled by TrackRepository when the track is read
  * locally.
  */
-class Track : TrackContract, TrackBindingContract, BaseContract {
+class Track : TrackContract, TrackBindingContract, Category, BaseContract {
 
     @PrimaryKey
     override var id: Long = 0

@@ -1,6 +1,7 @@
 package com.beldedor.uolelearningcore.data.track
 
 import com.beldedor.uolelearningcore.data.content.ContentHelper
+import com.beldedor.uolelearningcore.data.content.genericcontent.statusCompletedFromContent
 import com.beldedor.uolelearningcore.data.look.Look
 import com.beldedor.uolelearningcore.data.look.setProgressColor
 import com.beldedor.uolelearningcore.data.trackcontent.TrackContentApiData

@@ -9,7 +9,7 @@ import io.realm.annotations.PrimaryKey
 /**
  * Realm needs the class to be open and to have the no-arg constructor below.
  */
-open internal class TrackRealm : RealmObject, TrackContract, BaseContract {
+open class TrackRealm : RealmObject, TrackContract, BaseContract {
 
     @PrimaryKey
     final override var id: Long = 0L

@@ -393,7 +393,7 @@ class BadgeItemDetailFragment : NavigationFragment<FragmentBadgeItemDetailBindin
                 // Logged each time the legend dialog is built.
                 AnswerEventUtil.logFeature("Badge open legend")
 
-                val recyclerView = it.findViewById<RecyclerView>(R.id.recyclerBadges)
+                val recyclerView = it.findViewById<RecyclerView>(R.id.recyclerBadges)!!
                 recyclerView.setHasFixedSize(true)
                 recyclerView.layoutManager = LinearLayoutManager(context)
                 recyclerView.adapter = BadgeLevelAdapter(look, configuration)

@@ -12,7 +12,7 @@ class BadgeViewModel : RemoteViewModel<Badge, BadgeRealm, Badge>() {
      * The cast relies on the repository being the BadgeRepository from createRepository.
      */
     fun setLanguage(lang: String) {
-        (repository as BadgeRepository).setLanguage(lang)
+        (repository as BadgeRepository).language = lang
     }
 
     /**

@@ -158,7 +158,7 @@ abstract class BaseCategoryListFragment<C,E,A>: NavigationViewModelFragment<Frag
     protected abstract fun createAdapter(
         look: Look,
         title: SpannableString,
-        items: MutableList<out C>
+        items: MutableList<C>
     ): A
 
     protected open fun getTotalFromPayload(baseResponse: BaseResponse<List<C>>) : Int? = null

@@ -17,7 +17,7 @@ import com.beldedor.uolelearningcore.helper.ImageHelper
 /**
  * Adapter with a SpannableString header, one row per category, and a footer with retry.
  */
-open class CategoryAdapter<T : CategoryThumbGrid<out String, List<String>>>(
+open class CategoryAdapter<T : CategoryThumbGrid<out String, List<String>?>>(
     private val look: Look,
     private val colorScheme: ColorScheme,
     title: SpannableString,

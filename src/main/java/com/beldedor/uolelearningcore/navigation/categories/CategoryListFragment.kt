@@ -12,8 +12,8 @@ import com.beldedor.uolelearningcore.navigation.contents.ContentListFragment
 import com.beldedor.uolelearningcore.navigation.contents.pdfs.PdfsFragment
 import com.beldedor.uolelearningcore.navigation.contents.videos.VideosFragment
 
-abstract class CategoryListFragment<C, E> : BaseCategoryListFragment<C, E, CategoryAdapter<C>>() where C : CategoryThumbGrid<out String, List<String>>, C : BaseContract, E : BaseRemoteViewModel<C, *, *> {
-    override fun createAdapter(look: Look, title: SpannableString, items: List<C>): CategoryAdapter<C> {
+abstract class CategoryListFragment<C, E> : BaseCategoryListFragment<C, E, CategoryAdapter<C>>() where C : CategoryThumbGrid<out String, List<String>?>, C : BaseContract, E : BaseRemoteViewModel<C, *, *> {
+    override fun createAdapter(look: Look, title: SpannableString, items: MutableList<C>): CategoryAdapter<C> {
         return CategoryAdapter(
             look,
             getCategoryColorScheme(look),

@@ -68,7 +68,7 @@ abstract class ContentListFragment<T : BaseContract, E : BaseRemoteViewModel<T, 
         // A kept adapter means the view was rebuilt for the same fragment instance, such as on
         // return from the back stack; it is reattached without new observers or a reload.
         mAdapter?.let {
-            binding.recyclerView.buildPaginationRecyclerView(it, loadMore)
+            buildPaginationRecyclerView(binding.recyclerView, it, loadMore)
         } ?: run {
             arguments?.let {
                 // Bundle.getLong gives 0 when the key is absent.
@@ -78,7 +78,7 @@ abstract class ContentListFragment<T : BaseContract, E : BaseRemoteViewModel<T, 
                 arguments?.getString(TITLE_KEY)?.let { title ->
                     mAdapter = createAdapter(look, ContentHelper.formatTextWithCount(look.listFileCategoryTitleQuantityText, title, count), mutableListOf())
                     val adapter = mAdapter
-                    binding.recyclerView.buildPaginationRecyclerView(adapter, loadMore)
+                    buildPaginationRecyclerView(binding.recyclerView, adapter, loadMore)
                     viewModel.total = count
                     viewModel.getListLiveData().observe(this) { response ->
                         response?.let {

@@ -141,14 +141,14 @@ class HomeAdapter(
                 } ?: return
 
                 CourseHelper.bindCourseItem(
-                    binding = viewDataBinding,
+                    item = viewDataBinding,
                     look = look,
                     course = course,
                     showPresentialCourses = showPresentialCourses,
                     showLiveCourses = showLiveCourses,
                     showEquivalentCourses = showEquivalentCourses,
-                    courseLessons = course.lessons,
-                    courseClasses = course.courseClasses
+                    lessons = course.lessons,
+                    courseClassesList = course.courseClasses
                 )
             }
 
@@ -204,7 +204,7 @@ class HomeAdapter(
             item is PdfBindingContract -> PDF_TYPE
             item is VideoBindingContract -> VIDEO_TYPE
             item is GenericContent -> {
-                item.content?.let { getViewType(it) } ?: 0
+                item.getContent()?.let { getViewType(it) } ?: 0
             }
             // Any list counts as a news row, whatever its elements are.
             item is List<*> -> NEWS_TYPE

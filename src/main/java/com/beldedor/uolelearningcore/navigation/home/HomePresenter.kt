@@ -63,7 +63,7 @@ class HomePresenter(private val mFragment: Fragment) {
                 "Home"
             )
         } else if (item is GenericContent) {
-            val content = item.content
+            val content = item.getContent()
             // A wrapper is unwrapped and routed again by the type of its inner content. A null
             // content opens nothing.
             content?.run { openContent(activity, this) }

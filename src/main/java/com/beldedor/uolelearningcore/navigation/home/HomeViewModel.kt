@@ -91,7 +91,7 @@ class HomeViewModel : ViewModel() {
     /**
      * The user id is read from RealmUtil on first access and cached after that.
      */
-    val userId by lazy { RealmUtil.getUserId() }
+    val userId by lazy { UserIdLookup() }
 
     val loadingLiveData = MutableLiveData<Boolean>()
     val logoutLiveData = MutableLiveData<Boolean>()
@@ -162,11 +162,11 @@ class HomeViewModel : ViewModel() {
     }
 
     private fun createLoadSectionObservable(menuList: List<MenuNavigation>, homeHeader: HomeHeader, isRemote: Boolean): Observable<List<HomeItem>> {
-        return Observable.create(LoadSectionSubscriber(this, menuList, homeHeader, isRemote))
+        return Observable.create(HomeViewModelCreateLoadSectionObservable(this, menuList, homeHeader, isRemote))
     }
 
     private fun loadMenu(): Observable<List<MenuNavigation>> {
-        return Observable.just(menuNavigationRepository).concatMap(LoadMenuMapper)
+        return Observable.just(menuNavigationRepository).concatMap(HomeViewModelLoadMenu)
     }
 
     private fun loadCounters(isRemote: Boolean): Observable<HomeHeader> {
@@ -225,7 +225,7 @@ class HomeViewModel : ViewModel() {
         return Observable.create { emitter: ObservableEmitter<String> ->
             menuNavigationRepository.getTitle(
                 type,
-                TitleCallback(emitter)
+                LoadTitleCallback(emitter)
             )
         }
     }
@@ -234,7 +234,7 @@ class HomeViewModel : ViewModel() {
         id: Long,
         baseRemoteApiRepository: BaseRemoteApiRepository<E, *, *, *>,
         isRemote: Boolean): Observable<E> {
-        return Observable.create(LoadObjHeaderSubscriber(this, isRemote, baseRemoteApiRepository, id))
+        return Observable.create(ObjHeaderSubscriber(this, isRemote, baseRemoteApiRepository, id)).map { it as E }
     }
 
     fun reload() {
@@ -374,7 +374,7 @@ class HomeViewModel : ViewModel() {
                                  list: List<E>?,
                                  getId: (item: E) -> String,
                                  callback: (linkedHashSet: LinkedHashSet<HomeItem>) -> Unit) {
-        buildSectionHome(menuItem, totalItems, sectionList, list, BuildSectionCallback(sectionList, getId, menuItem), callback)
+        buildSectionHome(menuItem, totalItems, sectionList, list, SectionItemsCollector(sectionList, getId as (Any) -> String, menuItem) as (List<E>) -> Unit, callback)
     }
 
     internal fun <E> buildSectionHome(menuItem: MenuNavigation, totalItems: Int,

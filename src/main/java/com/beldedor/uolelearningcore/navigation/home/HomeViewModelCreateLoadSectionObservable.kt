@@ -72,7 +72,7 @@ internal class HomeViewModelCreateLoadSectionObservable(private val model: HomeV
                     }
                 }
                 "FILECATEGORY" -> {
-                    model.loadSection(navigation, navigation.count ?: 0, sectionList, model.getGenericContentRepositoryByCategoriesIds("VIDEO", navigation), isRemote,{ it.id }){
+                    model.loadSection(navigation, navigation.count ?: 0, sectionList, model.getGenericContentRepositoryByCategoriesIds("FILE", navigation), isRemote,{ it.id }){
                         onFinish(sectionList, emitter)
                     }
                 }
@@ -90,7 +90,7 @@ internal class HomeViewModelCreateLoadSectionObservable(private val model: HomeV
                     if(isRemote){
                         model.newsSuggestionRepository.getRemoteList { errorApi, items ->
                             if(!errorApi && items != null){
-                                val item = HomeViewModel.HomeItem(null, navigation.order, items)
+                                val item = HomeViewModel.HomeItem("NEWS", "NEWS", items, navigation.order)
                                 sectionList.add(item)
                             }
                             // Runs even on error or null items, so a failed section is dropped but
@@ -100,7 +100,7 @@ internal class HomeViewModelCreateLoadSectionObservable(private val model: HomeV
                     } else {
                         model.newsSuggestionRepository.getLocalList { error, items ->
                             if(!error && items != null){
-                                val item = HomeViewModel.HomeItem(null, navigation.order, items)
+                                val item = HomeViewModel.HomeItem("NEWS", "NEWS", items, navigation.order)
                                 sectionList.add(item)
                             }
                             onFinish(sectionList, emitter)

@@ -87,7 +87,7 @@ class NavHomeflixFragment : NavigationFragment<FragmentNavhomeflixBinding>() {
         ToolbarColorizeHelper.colorizeToolbar(binding.toolbar,
                 convertRgbaToArgb(look.generalTopBarButtonImages),
                 activity as Activity?)
-        val instance = AccessGrantRepository.getInstance()
+        val instance = AccessGrantRepository.instance
         val local = instance.local
         if (local != null){
             // With no stored grant, showHomeflix never runs and the home container stays empty. A

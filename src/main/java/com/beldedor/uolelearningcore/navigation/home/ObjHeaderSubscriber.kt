@@ -19,10 +19,10 @@ class ObjHeaderSubscriber(private val model: HomeViewModel,
         // per subscription.
         if (isRemote) {
             //Busca online
-            baseRemoteApiRepository.getRemoteObj(id, (ObjHeaderRemoteCallback(this, emitter)))
+            baseRemoteApiRepository.getRemoteObj(id, (HomeViewModelLoadObjHeaderResponse(model, emitter)))
         } else {
             //Busca offline
-            baseRemoteApiRepository.getLocalObj(id, (ObjHeaderLocalCallback(emitter)))
+            baseRemoteApiRepository.getLocalObj(id, (HomeViewModelLoadObjHeaderValue(emitter)))
         }
     }
 

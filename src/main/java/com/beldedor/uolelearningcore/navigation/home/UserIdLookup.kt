@@ -6,6 +6,6 @@ object UserIdLookup : () -> Long {
 
     override fun invoke(): Long {
         // Yields 0 when no local grant or user id is stored.
-        return AccessGrantRepository.getInstance().local?.userId?.toLong() ?: 0L
+        return AccessGrantRepository.instance.local?.userId?.toLong() ?: 0L
     }
 }

@@ -10,7 +10,7 @@ import com.beldedor.uolelearningcore.databinding.ItemSuggestionNewsBinding
  * Binds each suggestion row with the shared look. A row is bound only when both its binding and
  * its news item are non-null.
  */
-internal class NewsSuggestionAdapter(
+class NewsSuggestionAdapter(
         val look: Look,
         items: List<News>,
         listener: ((News) -> Unit)?

@@ -38,7 +38,7 @@ class NewsViewModel : RemoteViewModel<News, NewsRealm, News>() {
 
         content.downloadURL?.let {
             DownloadHelper.download(securityDownloadManager, ApiRequestToken(it), mainLooper, filePath, encrypted, content,
-                    onProgressUpdate, onDownloadError, onDownloadFinish)
+                    onProgressUpdate, onDownloadError ?: {}, onDownloadFinish)
         }
     }
 

@@ -96,7 +96,7 @@ class NotificationPageFragment : Fragment() {
             if (NotificationPageFragment.NOT_READ == arguments?.getInt(NotificationPageFragment.TYPE_KEY)) {
                 push.read = true
                 val repo = PushRepository()
-                repo.insertOrUpdate(push) { _ ->
+                repo.insertOrUpdate(push) {
                     LocalBroadcastManager.getInstance(context!!).sendBroadcast(Intent("PUSH_RECEIVED"))
                 }
 

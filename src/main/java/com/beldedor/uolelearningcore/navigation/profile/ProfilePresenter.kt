@@ -504,7 +504,7 @@ class ProfilePresenter(private val mFragment: ProfileFragment) {
             // The bar truncates and the text rounds. For example, 7.6 shows a bar at 7 and the
             // text "8". The no-code builder writes the same two views, so whichever builder runs
             // last is what stays on screen.
-            binding.gradeProgress.progress = it.toInt()
+            binding.gradeProgress.setProgress(it.toInt())
             binding.gradeNumber.text = Math.round(it).toString()
 
             binding.coursesTitle.text = mFragment.getText(R.string.courses_with_code)
@@ -522,7 +522,7 @@ class ProfilePresenter(private val mFragment: ProfileFragment) {
                         existingCoursesCount += item.quantity ?: 0
                         binding.courseNotStartedNumber.text = item.quantity.toString()
                         if (item.quantity != null) {
-                            binding.courseNotStartedProgress.progress = item.quantity
+                            binding.courseNotStartedProgress.progress = item.quantity!!
                         }
                         else {
                             // A null "Não Iniciado" quantity ends the whole method here. The
@@ -535,7 +535,7 @@ class ProfilePresenter(private val mFragment: ProfileFragment) {
                         existingCoursesCount += item.quantity ?: 0
                         binding.courseNumber.text = item.quantity.toString()
                         if (item.quantity != null) {
-                            binding.courseProgress.progress = item.quantity
+                            binding.courseProgress.progress = item.quantity!!
                         }
                         else {
                             return
@@ -589,7 +589,7 @@ class ProfilePresenter(private val mFragment: ProfileFragment) {
 
         val list = coursesList.courseStatusList ?: return
         coursesList.average?.let {
-            binding.gradeProgress.progress = it.toInt()
+            binding.gradeProgress.setProgress(it.toInt())
             binding.gradeNumber.text = Math.round(it).toString()
 
             // settings must be non-null when the average is present. The !! throws otherwise.
@@ -609,7 +609,7 @@ class ProfilePresenter(private val mFragment: ProfileFragment) {
                         existingCoursesCount += item.quantity ?: 0
                         binding.courseNotStartedNumberNoCode.text = item.quantity.toString()
                         if (item.quantity != null) {
-                            binding.courseNotStartedProgressNoCode.progress = item.quantity
+                            binding.courseNotStartedProgressNoCode.progress = item.quantity!!
                         }
                         else {
                             return
@@ -619,7 +619,7 @@ class ProfilePresenter(private val mFragment: ProfileFragment) {
                         existingCoursesCount += item.quantity ?: 0
                         binding.courseNumberNoCode.text = item.quantity.toString()
                         if (item.quantity != null) {
-                            binding.courseProgressNoCode.progress = item.quantity
+                            binding.courseProgressNoCode.progress = item.quantity!!
                         }
                         else {
                             return
@@ -732,7 +732,7 @@ class ProfilePresenter(private val mFragment: ProfileFragment) {
             }
 
             binding.swipeLayout.isRefreshing = false
-            MessageUtil.showAlertDialog(mFragment.activity!!, it.terms, "OK")
+            MessageUtil.showAlertDialog(mFragment.activity!!, it.terms.orEmpty(), "OK")
             // Called after the dialog is shown, once a non-null result has been handled.
             viewModel.resetUserTermsLiveData()
         })

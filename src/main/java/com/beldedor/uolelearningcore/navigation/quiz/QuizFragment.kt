@@ -48,7 +48,7 @@ class QuizFragment : NavigationFragment<FragmentQuizBinding>() {
 
     private var viewModel: QuizViewModel? = null
 
-    override fun onViewCreated(savedInstanceState: Bundle?, texts: Texts, look: Look, binding: FragmentQuizBinding) {
+    override fun onViewCreated(savedInstanceState: Bundle?, texts: Texts?, look: Look, binding: FragmentQuizBinding) {
         binding.look = look
         binding.texts = texts
         binding.toolbar.navigationIcon = ContextCompat.getDrawable(context!!, R.drawable.ic_navigation_back)

@@ -170,7 +170,7 @@ class SearchAdapter(
         }
     }
 
-    fun updateCatalogueList(catalogueList: List<Catalogue>) {
+    fun updateCatalogueList(catalogueList: List<Catalogue>?) {
         this.catalogueList = emptyList()
         this.catalogueList = catalogueList
     }

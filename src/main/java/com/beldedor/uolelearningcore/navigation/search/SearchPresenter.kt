@@ -431,7 +431,7 @@ class SearchPresenter(private val searchFragment: SearchFragment) {
                 // Captured before the adapter is replaced, so the clicks below happen only on the
                 // first list.
                 val firstLoad = mKnowledgeAdapter == null
-                mKnowledgeAdapter = ArrayAdapter(searchFragment.context, R.layout.item_knowledge, list)
+                mKnowledgeAdapter = ArrayAdapter(searchFragment.context!!, R.layout.item_knowledge, list)
                 mKnowledgeAdapter?.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
                 binding.knowledgeTitleSpinner.adapter = mKnowledgeAdapter
 

@@ -2,13 +2,13 @@ package com.beldedor.uolelearningcore.navigation.viewdetail
 
 /**
  * Runs when VR playback completes: records conclusion, then releases and re-shows the player
- * without resetting its playing state.
+ * without shutting it down.
  */
-class ActivityEventListenerOnCompletion (private val listener: BaseCategoryDetailPresenter.ActivityEventListener): Runnable {
+class ActivityEventListenerOnCompletion (private val listener: BaseCategoryDetailPresenter<*, *, *, *, *>.ActivityEventListener): Runnable {
     override fun run() {
         listener.presenter.checkConclusion()
 
-        listener.presenter.releaseVrVideo(listener.contentVrVideoPlayerBinding, resetIsPlaying = false)
+        listener.presenter.releaseVrVideo(listener.contentVrVideoPlayerBinding, shutdown = false)
         listener.presenter.showVrVideo(listener.contentVrVideoPlayerBinding)
         if (listener.presenter.isVrVideoFullscreen(listener.contentVrVideoPlayerBinding.vrVideoPlayer)) {
             // back to the embedded display mode

@@ -96,7 +96,7 @@ abstract class BaseCategoryDetailPresenter<in K, C : Content, T : ViewDataBindin
     private var isPaused: Boolean = false
     private var mDownloadService: DownloadContentService? = null
     private var mContentPdfOffline: Content? = null
-    protected var mAdapter: E? = null
+    internal var mAdapter: E? = null
     /**
      * Set when decryption finishes while the draggable view is not maximized; the decrypt progress
      * is then left shown.
@@ -190,7 +190,7 @@ abstract class BaseCategoryDetailPresenter<in K, C : Content, T : ViewDataBindin
                 // && binds tighter than ||: a row matches if, outside paging, it has the selected
                 // id, or if the adapter reports it as its selected id.
                 if (!paging && contentSelected != null && it.id == contentSelected.id ||
-                    mAdapter is ContentHeaderAdapterContract && (mAdapter as ContentHeaderAdapterContract).contentSelectedId == it.id
+                    mAdapter is ContentHeaderAdapterContract<*> && (mAdapter as ContentHeaderAdapterContract<*>).contentSelectedId == it.id
                 ) {
                     // A matched row is reselected unless something is already selected and the row
                     // is a fully downloaded video. That avoids restarting local playback on every
@@ -209,7 +209,7 @@ abstract class BaseCategoryDetailPresenter<in K, C : Content, T : ViewDataBindin
     }
 
     private fun setDraggableListener(binding: T) {
-        getDraggableView(binding)?.setDraggableListener(draggableListener(this, binding))
+        getDraggableView(binding)?.setDraggableListener(PresenterDraggableListener(this, binding))
     }
 
     protected open fun observeDetailObjChanges(binding: T, model: V, adapter: E) {
@@ -324,7 +324,7 @@ abstract class BaseCategoryDetailPresenter<in K, C : Content, T : ViewDataBindin
         // played.
         baseCategoryVideoDetail.getVideoPlayer(binding)?.let { videoPlayer ->
             content.contentType?.let { contentType ->
-                ContentHelper.getRequirements(content.id!!, contentType, requirementsCallback(onHasNoRequirements, videoPlayer, content, baseCategoryVideoDetail, binding))
+                ContentHelper.getRequirements(content.id!!, contentType, CheckVideoRequirementsCallback(onHasNoRequirements, videoPlayer, content, baseCategoryVideoDetail as BaseCategoryVideoDetail<ViewDataBinding, Content>, binding))
             }
         }
     }
@@ -342,7 +342,7 @@ abstract class BaseCategoryDetailPresenter<in K, C : Content, T : ViewDataBindin
 
                 videoPlayer.visibility = View.VISIBLE
                 baseCategoryVideoDetail.showDecryptProgress(binding)
-                VideoHelper.selectVideoPlayer(fragment.activity!!, videoPlayer, model.contentSelected as C?, content, videoPlayerCallback(isLandScape, draggableView), {
+                VideoHelper.selectVideoPlayer(fragment.activity!!, videoPlayer, model.contentSelected as C?, content, SelectNewVideoContentCallback(isLandScape, draggableView), {
                     // A null draggable view counts as maximized, which leaves the flag false and
                     // dismisses the decrypt progress. The flag becomes true only when a draggable
                     // view exists and is not maximized; the progress is then kept.
@@ -476,7 +476,7 @@ abstract class BaseCategoryDetailPresenter<in K, C : Content, T : ViewDataBindin
             // In fullscreen the play/pause icon is shown in a dialog with zero dim, so the video
             // behind it is not darkened. In embedded mode the container's own overlay is used.
             if (isVrVideoFullscreen(vrVideoPlayer)) {
-                val pair = MessageUtil.createDialog(fragment.context!!, R.layout.content_play_pause)
+                val pair = MessageUtil.createDialog<ContentPlayPauseBinding>(fragment.context!!, R.layout.content_play_pause)
                 dialog = pair.first
                 dialog.window?.setDimAmount(0.0f)
                 contentPlayPause = pair.second
@@ -489,7 +489,7 @@ abstract class BaseCategoryDetailPresenter<in K, C : Content, T : ViewDataBindin
                 contentPlayPause.root.visibility = View.VISIBLE
                 dialog?.show()
                 changePlayPauseVisibility(contentPlayPause, isPlay)
-                contentPlayPause.root.startAnimation(animRes = R.anim.content_play_pause, onAnimationEnd = playPauseAnimationEnd(contentPlayPause, dialog))
+                contentPlayPause.root.startAnimation(animRes = R.anim.content_play_pause, onAnimationEnd = StartPlayPauseAnimationCallback(contentPlayPause, dialog))
             }
         }
     }
@@ -513,7 +513,7 @@ abstract class BaseCategoryDetailPresenter<in K, C : Content, T : ViewDataBindin
                 fragment.context?.resources?.getString(R.string.file_corrupted)?.let {
                     Toast.makeText(fragment.context, it, Toast.LENGTH_LONG).show()
                 }
-            }, vrVideoLoadCallback(this, content))
+            }, LoadVrVideoUriCallback(this, content))
         } else {
             val fileInformation = arrayOf(Pair.create<Content, Uri>(content, Uri.parse(content.streamingURL)))
 
@@ -529,7 +529,7 @@ abstract class BaseCategoryDetailPresenter<in K, C : Content, T : ViewDataBindin
         // A new scope is created on every call. SupervisorJob keeps a failing child from
         // cancelling the others in that scope.
         scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
-        scope?.launch(block = videoLoaderTaskLambda(this, fileInformation, onError))
+        scope?.launch { runVideoLoaderTask(this@BaseCategoryDetailPresenter, fileInformation, onError) }
     }
 
     /**
@@ -725,7 +725,7 @@ abstract class BaseCategoryDetailPresenter<in K, C : Content, T : ViewDataBindin
         }
     }
 
-    protected open fun checkConclusion() {
+    internal open fun checkConclusion() {
         // This does nothing without a view model or a selected content. The navigation list is
         // refreshed only when completeContent emits a non-null value.
         val viewModel = this.viewModel ?: return
@@ -738,7 +738,7 @@ abstract class BaseCategoryDetailPresenter<in K, C : Content, T : ViewDataBindin
     }
 
     fun refreshPreviouslyFragment(content: Content) {
-        (fragment.activity!!.supportFragmentManager.findFragmentByTag("NavigationFragment") as? NavigationFragment)?.onDataChanges(content)
+        (fragment.activity!!.supportFragmentManager.findFragmentByTag("NavigationFragment") as? NavigationFragment<*>)?.onDataChanges(content)
     }
 
     fun onPdfActivityDestroy(pdfFinished: Boolean) {
@@ -836,7 +836,9 @@ abstract class BaseCategoryDetailPresenter<in K, C : Content, T : ViewDataBindin
         }
     }
 
-    inner class ActivityEventListener(private val contentVrVideoPlayerBinding: ContentVrVideoPlayerBinding?) : VrVideoEventListener() {
+    inner class ActivityEventListener(val contentVrVideoPlayerBinding: ContentVrVideoPlayerBinding) : VrVideoEventListener() {
+        val presenter: BaseCategoryDetailPresenter<*, *, *, *, *> get() = this@BaseCategoryDetailPresenter
+
         override fun onClick() {
             togglePause()
         }
@@ -862,7 +864,7 @@ abstract class BaseCategoryDetailPresenter<in K, C : Content, T : ViewDataBindin
         override fun onCompletion() {
             // The completion runnable is posted to the view's thread, while the conclusion check
             // runs right away.
-            contentVrVideoPlayerBinding?.vrVideoPlayer?.post(completionRunnable(this))
+            contentVrVideoPlayerBinding?.vrVideoPlayer?.post(ActivityEventListenerOnCompletion(this))
             checkConclusion()
         }
 

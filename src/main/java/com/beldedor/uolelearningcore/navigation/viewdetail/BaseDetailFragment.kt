@@ -88,7 +88,7 @@ abstract class BaseDetailFragment<E, F, V : ViewDataBinding, U : ViewModel> : Na
 
     protected abstract fun getReceiverAction(): String
 
-    abstract fun bindEmbeddedList(binding: V, texts: Texts, look: Look, category: E, detailList: List<F>, model: U, idContent: Long?): DefaultAdapter<F, *, *>
+    abstract fun bindEmbeddedList(binding: V, texts: Texts, look: Look, category: E, detailList: List<F>, model: U, idContent: Long?): DefaultAdapter<F, *, *>?
 
     abstract fun refreshEmbeddedList(binding: V, category: E, detailList: List<F>, model: U): Boolean
 
@@ -224,17 +224,17 @@ abstract class BaseDetailFragment<E, F, V : ViewDataBinding, U : ViewModel> : Na
 
                 if (swipeLayout != null) {
                     swipeLayout!!.setOnRefreshListener {
-                        if (baseViewModel is EmbeddedViewModel) {
+                        if (baseViewModel is EmbeddedViewModel<*, *, *, *, *, *>) {
                             baseViewModel.reloadObj(idParent)
-                        } else if (baseViewModel is RemoteViewModel<*>) {
+                        } else if (baseViewModel is RemoteViewModel<*, *, *>) {
                             reload(baseViewModel.reload())
                         }
                     }
                 }
 
                 when (baseViewModel) {
-                    is EmbeddedViewModel -> baseViewModel.loadObj(idParent)
-                    is RemoteViewModel<*> -> baseViewModel.load()
+                    is EmbeddedViewModel<*, *, *, *, *, *> -> baseViewModel.loadObj(idParent)
+                    is RemoteViewModel<*, *, *> -> baseViewModel.load()
                 }
 
             }
@@ -250,8 +250,8 @@ abstract class BaseDetailFragment<E, F, V : ViewDataBinding, U : ViewModel> : Na
             val idParent = arguments!!.getLong(ID_PARENT_KEY)
             baseViewModel?.let { baseViewModel ->
                 when (baseViewModel) {
-                    is EmbeddedViewModel -> baseViewModel.reload(idParent)
-                    is RemoteViewModel<*> -> baseViewModel.reload()
+                    is EmbeddedViewModel<*, *, *, *, *, *> -> baseViewModel.reload(idParent)
+                    is RemoteViewModel<*, *, *> -> baseViewModel.reload()
                 }
             }
         }

@@ -11,7 +11,7 @@ import com.beldedor.uolelearningcore.download.DownloadHelper
 import com.beldedor.uolelearningcore.token.ApiRequestToken
 
 interface CategoryDetailViewModel<E: Content> {
-    var contentSelected: E
+    var contentSelected: E?
 
     fun updateContent(content: E): LiveData<E>
 

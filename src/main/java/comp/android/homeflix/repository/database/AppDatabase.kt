@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
 import comp.android.homeflix.di.Module
 import comp.android.homeflix.repository.model.Item
 import comp.android.homeflix.repository.model.Order
@@ -13,6 +14,7 @@ import comp.android.homeflix.repository.model.Order
  * fallbackToDestructiveMigration is set, so stored Items and Orders are lost.
  */
 @Database(entities = [Item::class, Order::class], version = 3, exportSchema = false)
+@TypeConverters(Converters::class)
 abstract class AppDatabase : RoomDatabase() {
     abstract fun dataItemDao(): ItemDao
     abstract fun orderDao(): OrderDao

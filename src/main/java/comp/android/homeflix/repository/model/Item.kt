@@ -1,9 +1,12 @@
 package comp.android.homeflix.repository.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 
 import comp.android.homeflix.R
 
+@Entity
 data class Item(
     @SerializedName("id_content_type") val idContentType: Int?,
     @SerializedName("data") val data: DataItem?,
@@ -15,6 +18,7 @@ data class Item(
     @SerializedName("alura_link") val aluraLink: String?
 ) {
 
+    @PrimaryKey(autoGenerate = true)
     var idIncrement: Long? = null
 
     // Falls back to the image of the nested data when none was set
@@ -23,6 +27,11 @@ data class Item(
         get() = field ?: data?.pathImage
 
     var orderId: Int? = 0
+
+    /**
+     * Place of the item in its order's list, the sort key of ItemDao.getByOrderId.
+     */
+    var position: Int = 0
 
     val icoTypeItem: Int
         get() {

@@ -1,9 +1,12 @@
 package comp.android.homeflix.repository.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 
 import java.util.ArrayList
 
+@Entity
 data class Order(
     @SerializedName("id")
     val id: Int,
@@ -16,6 +19,7 @@ data class Order(
     @SerializedName("see_all_link")
     val seeAllLink: String?
 ){
+    @PrimaryKey(autoGenerate = true)
     var idIncrement: Long? = null
 
     /**

@@ -86,6 +86,14 @@ public abstract class BaseRemoteViewModel<E, T extends RealmModel, X> extends Ba
     }
 
     /**
+     * Loads the first page from the server only, without posting the local rows first.
+     */
+    public void loadRemote() {
+        mOffset = 0;
+        loadRemotePage(0, mLoadingLiveData);
+    }
+
+    /**
      * Reloads the first page from the server; returns the page size.
      */
     public int reload() {

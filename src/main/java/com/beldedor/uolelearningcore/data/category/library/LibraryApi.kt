@@ -7,7 +7,7 @@ import retrofit2.http.Path
 import retrofit2.http.Query
 
 interface LibraryApi {
-    @GET("mambo/v1/videocategories")
+    @GET("mambo/v1/filecategories")
     fun getPagingByIds(@Query("ids") ids: String, @Query("offset") offset : Int, @Query("limit") limit : Int):Call<Payload<LibraryApiData>>
     @GET("mambo/v1/filecategories")
     fun getPaging(@Query("offset") offset : Int, @Query("limit") limit : Int) : Call<Payload<LibraryApiData>>

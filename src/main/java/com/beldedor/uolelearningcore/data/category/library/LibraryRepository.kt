@@ -49,7 +49,7 @@ class LibraryRepository(var categoriesIds:String? = null) : RemoteRepository<
                 ) {
                     // offset and total are inherited state. total is taken from the payload and
                     // becomes null when the body is missing.
-                    val responseConv = BaseResponse(offset, response.code(), response.body()?.data, true)
+                    val responseConv = BaseResponse<List<LibraryApiData?>>(offset, response.code(), response.body()?.data, true)
                     total = response.body()?.total
                     onResponse(responseConv)
                 }
@@ -98,7 +98,7 @@ class LibraryRepository(var categoriesIds:String? = null) : RemoteRepository<
         })
     }
 
-    override fun getLocalList(realm: Realm, offset: Int): MutableList<Library?>? {
+    override fun getLocalList(realm: Realm, offset: Int): List<Library>? {
         return if( categoriesIds != null )
             // With ids set, CategoryHelper builds the local list and the offset is not used.
             CategoryHelper.getLocalListByCategoriesIds(mPrimaryKeyFieldName, categoriesIds!!, getRealmQueryTable(realm), this) { library: Library -> library.id }

@@ -4,7 +4,7 @@ import com.bano.base.contract.BaseContract
 import com.beldedor.uolelearningcore.data.category.CategoryThumbGrid
 import io.realm.annotations.PrimaryKey
 
-class VideoLibrary: CategoryThumbGrid<String, List<String>>, BaseContract {
+class VideoLibrary: CategoryThumbGrid<String, List<String>?>, BaseContract {
     // ----------------- Realm CAMPOS -------------------
     @PrimaryKey
     override var id: Long = 0

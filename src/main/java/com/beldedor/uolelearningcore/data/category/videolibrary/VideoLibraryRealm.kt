@@ -9,7 +9,7 @@ import io.realm.annotations.PrimaryKey
 /**
  * Realm needs the class to be open. The fields are final so the Realm proxy can manage them.
  */
-open class VideoLibraryRealm: RealmObject, CategoryThumbGrid<String, RealmList<String>>, BaseContract {
+open class VideoLibraryRealm: RealmObject, CategoryThumbGrid<String, RealmList<String>?>, BaseContract {
     // ----------------- Realm CAMPOS -------------------
     @PrimaryKey
     final override var id: Long = 0

@@ -42,7 +42,7 @@ object CatalogueHelper {
             if((catalogue.courseType == CatalogueHelper.ONLINE) && (catalogue.relationatedId == null || catalogue.relationatedId == 0L))
             {
                 setImageDrawable(context.resources.getDrawable(R.drawable.ic_desktop))
-                setTintColorDrawable(look.listCoursePlatformImage)
+                setTintColorDrawable(this, look.listCoursePlatformImage)
             }
             else if (showEquivalentCourses && catalogue.relationatedId != null && catalogue.relationatedId != 0L)
             {
@@ -54,14 +54,14 @@ object CatalogueHelper {
             {
                 context.let {
                     setImageDrawable(context.resources.getDrawable(R.drawable.ic_live))
-                    setTintColorDrawable(look.listCoursePlatformImage)
+                    setTintColorDrawable(this, look.listCoursePlatformImage)
                 }
             }
             else if (catalogue.courseType == CatalogueHelper.PRESENTIAL && showEquivalentCourses)
             {
                 context.let {
                     setImageDrawable(context.resources.getDrawable(R.drawable.ic_course_on_site))
-                    setTintColorDrawable(look.listCoursePlatformImage)
+                    setTintColorDrawable(this, look.listCoursePlatformImage)
                 }
             }
             else

@@ -230,7 +230,7 @@ class CatalogueRepository : EmbeddedListRemoteRepository<Course, CourseRealm, Ca
 
                 // This replaces the course's own class list, so the caller and every later step
                 // see only the classes with negative ids.
-                course.courseClasses = courseClassEspecial
+                course.courseClasses = courseClassEspecial?.toMutableList()
             }
         }
 
@@ -343,9 +343,9 @@ class CatalogueRepository : EmbeddedListRemoteRepository<Course, CourseRealm, Ca
                                 .equalTo(
                                     "id",
                                     GenericContent.concatenateId(
-                                        id = contentId,
-                                        contentType = "FILE",
-                                        idCourse = course.id
+                                        idContent = contentId,
+                                        type = "FILE",
+                                        idParent = course.id
                                     )
                                 )
                                 .findFirst()?.let { gContent ->
@@ -360,9 +360,9 @@ class CatalogueRepository : EmbeddedListRemoteRepository<Course, CourseRealm, Ca
                                 .equalTo(
                                     "id",
                                     GenericContent.concatenateId(
-                                        id = contentId,
-                                        contentType = "VIDEO",
-                                        idCourse = course.id
+                                        idContent = contentId,
+                                        type = "VIDEO",
+                                        idParent = course.id
                                     )
                                 )
                                 .findFirst()?.let { gContent ->

@@ -25,13 +25,13 @@ interface CourseApi {
      * Access live course classroom
      */
     @POST("bb-webconference/v1/webconference/acessar-sala")
-    fun accessLiveCourseClassRoom(@Body body: LiveCourseBodyRequest?): Call<LiveCourseApiData?>
+    fun accessLiveCourseClassRoom(@Body body: LiveCourseBodyRequest?): Call<LiveCourseApiData>
 
     /**
      * Get single course
      */
     @GET("mambo/v1/courses/{id}")
-    fun get(@Path("id") id: Long): Call<CourseApiData?>
+    fun get(@Path("id") id: Long): Call<CourseApiData>
     
     /**
      * Get all course that is available
@@ -70,17 +70,17 @@ interface CourseApi {
      * Get catalogue course class
      */
     @POST("sistema/v1/classes/available")
-    fun getCatalogueClass(@Body courseId: CourseId): Call<CatalogueCourseApiData?>
+    fun getCatalogueClass(@Body courseId: CourseId): Call<CatalogueCourseApiData>
 
     /**
      * Get course organic conclusion popup
      */
     @GET("sistema/v1/enrollment/{id}/organicconclusion")
-    fun getOrganicConclusion(@Path(value = "id") id: Long?): Call<CoursePopup?>
+    fun getOrganicConclusion(@Path(value = "id") id: Long?): Call<CoursePopup>
 
     /**
      * Accept course's live class terms
      */
     @POST("bb-webconference/v1/webconference/registrar-termoaceite")
-    fun acceptLiveCourseTerms(@Body body: AcceptLiveCourseTermsBodyRequest?): Call<Unit?>
+    fun acceptLiveCourseTerms(@Body body: AcceptLiveCourseTermsBodyRequest?): Call<Unit>
 }

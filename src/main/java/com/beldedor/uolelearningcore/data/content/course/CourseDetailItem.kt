@@ -169,7 +169,7 @@ class CourseDetailItem(val item: Any) : Content, Syncable {
     fun isCourseClass(): Boolean = item is CourseClass
 
     fun isLiveCourseClass():Boolean {
-        return item is CourseClass && item.isLive()
+        return item is CourseClass && item.isLive
     }
 
     fun isCourseClassInPeriod(): Boolean = item is String && item.contains(
@@ -193,21 +193,21 @@ class CourseDetailItem(val item: Any) : Content, Syncable {
 
     fun isContent() = isLesson || isPdf || isVideo
 
-    fun getCourseClass(): CourseClass? = item as? CourseClass
+    val courseClass: CourseClass? get() = item as? CourseClass
 
     /**
      * Only call this when isCourseClassInPeriod() is true. "CourseClassInPeriod42" gives 42, and
      * other marker strings don't parse as a number.
      */
-    fun getCourseClassId(): Long? = (item as? String)?.replace(COURSE_CLASS_IN_PERIOD, "")?.toLong()
+    val courseClassId: Long? get() = (item as? String)?.replace(COURSE_CLASS_IN_PERIOD, "")?.toLong()
 
-    fun getLesson(): Lesson? = item as? Lesson
+    val lesson: Lesson? get() = item as? Lesson
 
-    fun getPdf(): Pdf? {
+    val pdf: Pdf? get() {
         return (item as? GenericContent)?.pdf
     }
 
-    fun getVideo(): Video? {
+    val video: Video? get() {
         return (item as? GenericContent)?.video
     }
 

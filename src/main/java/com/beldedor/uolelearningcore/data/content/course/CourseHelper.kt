@@ -96,8 +96,8 @@ object CourseHelper {
         val courseClassesTotal = copyFilterCourseClassRealm.toArrayList { CourseClass(it) }
 
         courseList.forEach { course ->
-            course.lessons = lessonsTotal.filter { it.idParent == course.id }
-            course.courseClasses = courseClassesTotal.filter { it.courseId == course.id }
+            course.lessons = lessonsTotal.filter { it.idParent == course.id }.toMutableList()
+            course.courseClasses = courseClassesTotal.filter { it.courseId == course.id }.toMutableList()
         }
     }
 

@@ -207,7 +207,7 @@ open class CourseRepository : EmbeddedListRemoteRepository<Course, CourseRealm, 
         // negative id afterwards. A missing ConfigLook or settings counts as the flag being off.
         if (course.isEquivalent() && showExamForEquivalentCourses) {
             //mantém apenas as turmas com id negativo
-            course.courseClasses = course.courseClasses?.filter { it.id < 0L }
+            course.courseClasses = course.courseClasses?.filter { it.id < 0L }?.toMutableList()
         }
 
         course.courseClasses?.forEach { courseClass ->

@@ -37,9 +37,9 @@ class GenericContentApiData : CourseBindingContract, GenericContentApiDataContra
     override var length: String? = null
 
     @SerializedName("contents")
-    override var lessonList: MutableList<LessonApiData>? = null
+    override var lessonList: List<LessonApiData>? = null
 
-    override var requirements: MutableList<RequirementApiData>? = null
+    override var requirements: List<RequirementApiData>? = null
     override var size: String? = null
 
     @SerializedName("status")

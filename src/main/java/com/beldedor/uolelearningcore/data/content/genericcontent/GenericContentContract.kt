@@ -25,3 +25,9 @@ interface GenericContentContract {
         return type == "VIDEO"
     }
 }
+
+/**
+ * Property form of getStatusCompletedFromContent, as the track screens read it.
+ */
+val GenericContentContract.statusCompletedFromContent: Boolean
+    get() = getStatusCompletedFromContent()

@@ -58,5 +58,5 @@ class PdfApiData: Content, PdfBindingContract, ContentRequirement, ContentStatus
     /**
      * Not copied into Pdf by its constructor.
      */
-    override var requirements: MutableList<RequirementApiData>? = null
+    override var requirements: List<RequirementApiData>? = null
 }

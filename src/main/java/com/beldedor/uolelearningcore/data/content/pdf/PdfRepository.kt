@@ -35,7 +35,7 @@ open class PdfRepository : SyncRepository<Pdf, PdfRealm, PdfApiData, PdfApi> {
         return PdfRealm(obj)
     }
 
-    override fun getApiList(api: PdfApi, offset: Int, limit: Int, onResponse: (BaseResponse<List<PdfApiData>>) -> Unit, onFailure: (Throwable) -> Unit) {
+    override fun getApiList(api: PdfApi, offset: Int, limit: Int, onResponse: (BaseResponse<List<PdfApiData>?>) -> Unit, onFailure: (Throwable?) -> Unit) {
         api.getFiles(idParent!!, offset, limit).enqueue(object : Callback<List<PdfApiData>> {
             override fun onResponse(call: Call<List<PdfApiData>>, response: Response<List<PdfApiData>>) {
                 onResponse(BaseResponse(response))
@@ -47,7 +47,7 @@ open class PdfRepository : SyncRepository<Pdf, PdfRealm, PdfApiData, PdfApi> {
         })
     }
 
-    override fun getObjApi(api: PdfApi, id: Any, onResponse: (BaseResponse<PdfApiData>) -> Unit, onFailure: (Throwable) -> Unit) {
+    override fun getObjApi(api: PdfApi, id: Any, onResponse: (BaseResponse<PdfApiData?>) -> Unit, onFailure: (Throwable?) -> Unit) {
 
     }
 

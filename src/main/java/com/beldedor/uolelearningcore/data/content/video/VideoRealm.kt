@@ -7,7 +7,7 @@ import com.beldedor.uolelearningcore.data.content.Content
 import io.realm.RealmObject
 import io.realm.annotations.PrimaryKey
 
-open class VideoRealm : RealmObject(), Content, Syncable,
+open class VideoRealm : RealmObject, Content, Syncable,
         BaseContract, VideoBindingContract {
     /**
      * Realm needs this no-arg constructor. A fresh row starts as already synced, with -1 in both

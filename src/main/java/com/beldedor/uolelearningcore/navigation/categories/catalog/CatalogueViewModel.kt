@@ -202,7 +202,7 @@ class CatalogueViewModel :
         objLiveDataTmp: MutableLiveData<CourseDetailItem>
     ) {
         repository?.update(
-            content.content as E,
+            content.getContent() as E,
             {
                 // Both LiveData are set only once the repository update finishes. Observers never
                 // see content that was not stored.

@@ -99,7 +99,7 @@ open class CourseViewModel: RemoteViewModel<Course, CourseRealm, CourseApiData>(
                 data.value = BaseResponse(responseCode)
             }
 
-            override fun onResponse(call: Call<Unit?>, response: Response<Unit>?) {
+            override fun onResponse(call: Call<Unit?>, response: Response<Unit?>?) {
                 // A missing response is reported as 500 rather than leaving data without a value.
                 data.value = response?.let { BaseResponse(response) } ?: BaseResponse<Unit>(
                     500
@@ -179,7 +179,7 @@ open class CourseViewModel: RemoteViewModel<Course, CourseRealm, CourseApiData>(
         // The cast to E is unchecked, so a content object that doesn't match the chosen repository
         // fails inside update, not here. Both LiveData objects are set only after the update
         // callback runs.
-        repository?.update(content.content as E) {
+        repository?.update(content.getContent() as E) {
             objLiveDataTmp.value = content
             contentLiveData.value = BaseResponse(content)
         }

@@ -9,7 +9,7 @@ import com.beldedor.uolelearningcore.navigation.categories.BaseCategoryListFragm
 import com.beldedor.uolelearningcore.navigation.viewdetail.BaseDetailFragment
 import com.beldedor.uolelearningcore.navigation.viewdetail.embedded.coursedetail.CourseDetailFragment
 
-class CoursesFragment : BaseCategoryListFragment() {
+class CoursesFragment : BaseCategoryListFragment<Course, CourseViewModel, CourseHeaderAdapter>() {
 
     override fun createAdapter(look: Look, title: SpannableString, items: MutableList<Course>): CourseHeaderAdapter {
         // Each flag falls back to false when the config look has no settings, so those course

@@ -10,9 +10,9 @@ import com.beldedor.uolelearningcore.navigation.categories.catalog.CoursePagerHe
 import com.beldedor.uolelearningcore.navigation.viewdetail.BaseDetailFragment
 import com.beldedor.uolelearningcore.navigation.viewdetail.embedded.coursedetail.CourseDetailFragment
 
-class CoursesPagerFragment : BasePagerListFragment() {
+class CoursesPagerFragment : BasePagerListFragment<Course, CourseViewModel, CoursePagerHeaderAdapter>() {
 
-    override fun createAdapter(look: Look, title: SpannableString, items: MutableList<Course>): CoursePagerHeaderAdapter {
+    override fun createAdapter(look: Look, title: SpannableString, items: List<Course>): CoursePagerHeaderAdapter {
         // Each flag falls back to false when the config look has no settings, hiding that kind of
         // course.
         val settings = CoreApp.getConfigLook(context!!).settings

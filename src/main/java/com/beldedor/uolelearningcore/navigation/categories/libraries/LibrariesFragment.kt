@@ -28,9 +28,9 @@ class LibrariesFragment : CategoryListFragment<Library, LibraryViewModel>() {
     /**
      * Only a Payload carries a total; any other payload, or none at all, yields null.
      */
-    override fun getTotalFromPayload(baseResponse: BaseResponse<MutableList<Library>?>): Int? {
+    override fun getTotalFromPayload(baseResponse: BaseResponse<List<Library>>): Int? {
         val payload = baseResponse.payload
-        if (payload is Payload) {
+        if (payload is Payload<*>) {
             return payload.total
         }
 

@@ -14,20 +14,7 @@ import com.beldedor.uolelearningcore.navigation.categories.BaseCategoryListFragm
 import com.beldedor.uolelearningcore.navigation.viewdetail.BaseDetailFragment
 import com.beldedor.uolelearningcore.navigation.viewdetail.embedded.trackdetail.TrackDetailFragment
 
-class TracksFragment : BaseCategoryListFragment() {
-
-    /**
-     * Both generic overrides narrow their arguments and route to the TrackViewModel overload, so
-     * the category ids get set on every path; the casts require this fragment's own view model and
-     * a recycler binding.
-     */
-    override fun onViewCreated(bundle: Bundle?, texts: Texts, look: Look, binding: ViewDataBinding, viewModel: ViewModel) {
-        onViewCreated(bundle, texts, look, binding as FragmentRecyclerViewBinding, viewModel as TrackViewModel)
-    }
-
-    override fun onViewCreated(bundle: Bundle?, texts: Texts, look: Look, binding: FragmentRecyclerViewBinding, viewModel: BaseRemoteViewModel<*, *, *>) {
-        onViewCreated(bundle, texts, look, binding, viewModel as TrackViewModel)
-    }
+class TracksFragment : BaseCategoryListFragment<Track, TrackViewModel, TrackHeaderAdapter>() {
 
     override val viewModel: TrackViewModel get() {
         // Activity-scoped, so fragments of one activity share this TrackViewModel and its category
@@ -49,7 +36,7 @@ class TracksFragment : BaseCategoryListFragment() {
         return TrackHeaderAdapter(look, title, items, { track -> BaseDetailFragment.openFragment(activity!!, TrackDetailFragment(), track.id, "TrackList") })
     }
 
-    protected fun onViewCreated(savedInstanceState: Bundle?, texts: Texts?, look: Look, binding: FragmentRecyclerViewBinding, viewModel: TrackViewModel) {
+    override fun onViewCreated(savedInstanceState: Bundle?, texts: Texts?, look: Look, binding: FragmentRecyclerViewBinding, viewModel: TrackViewModel) {
         // Set before super.onViewCreated, so the repository holds the filter and has cleared old
         // data before the base setup runs.
         viewModel.categoriesIds = arguments?.getString("IDS_KEY")

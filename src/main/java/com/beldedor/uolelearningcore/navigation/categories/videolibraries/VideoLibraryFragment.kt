@@ -28,7 +28,7 @@ class VideoLibraryFragment : CategoryListFragment<VideoLibrary, VideoLibraryView
     }
     override fun getTotalFromPayload(baseResponse: BaseResponse<List<VideoLibrary>>): Int? {
         // Only a Payload carries a total; any other payload type gives null.
-        return (baseResponse.payload as? Payload)?.total
+        return (baseResponse.payload as? Payload<*>)?.total
     }
 
     override fun getCategoryColorScheme(look: Look): CategoryAdapter.ColorScheme {

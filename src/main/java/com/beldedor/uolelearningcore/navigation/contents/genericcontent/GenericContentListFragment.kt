@@ -16,7 +16,7 @@ import com.beldedor.uolelearningcore.navigation.viewdetail.embedded.coursedetail
 import com.beldedor.uolelearningcore.navigation.viewdetail.paging.librarydetail.LibraryDetailFragment
 import com.beldedor.uolelearningcore.navigation.viewdetail.paging.videolibrarydetail.VideoLibraryDetailFragment
 
-class GenericContentListFragment : ContentListFragment<GenericContent, GenericContentRealm, GenericContentApiData, GenericContentViewModel, GenericContentAdapter>() {
+class GenericContentListFragment : ContentListFragment<GenericContent, GenericContentViewModel>() {
 
     var adapter: GenericContentAdapter? = null
 
@@ -28,7 +28,7 @@ class GenericContentListFragment : ContentListFragment<GenericContent, GenericCo
      * The created adapter is also kept in the adapter property, so it points to the most recently
      * created one.
      */
-    override fun createAdapter(look: Look, titleHeader: SpannableString, contentList: MutableList<GenericContent>): HeaderBottomAdapter<*, *, *, *, *> {
+    override fun createAdapter(look: Look, titleHeader: SpannableString, contentList: List<GenericContent>): HeaderBottomAdapter<SpannableString, *, GenericContent, *, *> {
         // If the settings are absent, presential, live and equivalent courses are all hidden.
         val settings = CoreApp.getConfigLook(context!!).settings
         return GenericContentAdapter(look, titleHeader, contentList, settings != null && settings.isShowPresentialCourses,

@@ -9,7 +9,7 @@ import com.beldedor.uolelearningcore.navigation.contents.ContentListFragment
 import com.beldedor.uolelearningcore.navigation.viewdetail.BaseDetailFragment
 import com.beldedor.uolelearningcore.navigation.viewdetail.paging.librarydetail.LibraryDetailFragment
 
-class PdfsFragment: ContentListFragment() {
+class PdfsFragment: ContentListFragment<Pdf, PdfViewModel>() {
     override val viewModel: PdfViewModel get() {
         // ViewModelProviders.of(this) scopes the view model to this fragment, so it is not shared
         // with the activity or other fragments.
@@ -17,7 +17,7 @@ class PdfsFragment: ContentListFragment() {
             .get(PdfViewModel::class.java)
     }
 
-    override fun createAdapter(look: Look, titleHeader: SpannableString, contentList: List<Pdf>): HeaderBottomAdapter<*, *, *, *, *> {
+    override fun createAdapter(look: Look, titleHeader: SpannableString, contentList: List<Pdf>): HeaderBottomAdapter<SpannableString, *, Pdf, *, *> {
         // A click on a PDF with a null idParent does nothing. Otherwise it opens
         // LibraryDetailFragment through openFragment. activity!! throws if the fragment is
         // detached when the click arrives.

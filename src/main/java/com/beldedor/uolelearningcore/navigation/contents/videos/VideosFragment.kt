@@ -9,7 +9,7 @@ import com.beldedor.uolelearningcore.navigation.contents.ContentListFragment
 import com.beldedor.uolelearningcore.navigation.viewdetail.BaseDetailFragment
 import com.beldedor.uolelearningcore.navigation.viewdetail.paging.videolibrarydetail.VideoLibraryDetailFragment
 
-class VideosFragment: ContentListFragment() {
+class VideosFragment: ContentListFragment<Video, VideoViewModel>() {
     override val viewModel: VideoViewModel get() {
         // Scoped to this fragment through ViewModelProviders.of(this), not shared with the
         // activity.
@@ -17,7 +17,7 @@ class VideosFragment: ContentListFragment() {
             .get(VideoViewModel::class.java)
     }
 
-    override fun createAdapter(look: Look, titleHeader: SpannableString, contentList: List<Video>): HeaderBottomAdapter<*, *, *, *, *> {
+    override fun createAdapter(look: Look, titleHeader: SpannableString, contentList: List<Video>): HeaderBottomAdapter<SpannableString, *, Video, *, *> {
         // A click on a video with a null idParent does nothing. Otherwise it opens through
         // openVideoFragment, not openFragment, tagged "VideoLibraryList". activity!! throws if the
         // fragment is detached when the click arrives.

@@ -16,7 +16,7 @@ import com.beldedor.uolelearningcore.navigation.viewdetail.BaseDetailFragment
 
 abstract class BasePagingDetailFragment<C, E, V : ViewDataBinding, U : BaseRemoteViewModel<E, *, *>> :
         BaseDetailFragment<C, E, V, U>()
-        where C : CategoryThumbGrid<out String, List<out String>>, C : BaseContract,
+        where C : CategoryThumbGrid<out String, List<out String>?>, C : BaseContract,
               E : BaseContent, E : BaseContract {
 
     protected abstract val categoryViewModel: BaseViewModel<C, *>

@@ -42,7 +42,7 @@ class PdfSuggestionRepository : PdfRepository(
         onFailure: (Throwable?) -> Unit
     ) {
         // offset and limit are not used; each call requests the whole suggestions list.
-        api.suggestions.enqueue(object : Callback<List<PdfApiData>> {
+        api.getSuggestions().enqueue(object : Callback<List<PdfApiData>> {
 
             override fun onFailure(call: Call<List<PdfApiData>?>, t: Throwable) {
                 onFailure(t)

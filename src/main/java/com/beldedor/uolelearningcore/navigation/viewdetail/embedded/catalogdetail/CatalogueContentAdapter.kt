@@ -198,8 +198,8 @@ class CatalogueContentAdapter(
                 } else {
                     item?.courseProgress?.setVisibility(View.VISIBLE)
                     // Progress is computed over all items, not only the lessons.
-                    item?.courseProgress?.progress = CourseHelper.calculateProgress(items)
-                    val lessonStr = resources.getString(R.string.contents)
+                    item?.courseProgress?.setProgress(CourseHelper.calculateProgress(items))
+                    val lessonStr = context.resources.getString(R.string.contents)
                     item?.txtContentTitle?.text = ContentHelper.formatTextWithCount(look.courseSubheaderCountText, lessonStr, (header as Course).lessons?.size ?: 0)
                 }
             }
@@ -325,7 +325,7 @@ class CatalogueContentAdapter(
                 // pending, sync incomplete, expired, then attempts. An approved exam past its end
                 // date still shows the approved text, while the background below still turns grey.
                 if (exam.desktopOnly == true) {
-                    itemExamBinding.statusExamButton.text = resources.getString(R.string.exam_warning_desktoponly_message)
+                    itemExamBinding.statusExamButton.text = context.resources.getString(R.string.exam_warning_desktoponly_message)
                     showIconExam(itemExamBinding)
 
                 } else if (exam.approved == true) {
@@ -472,7 +472,7 @@ class CatalogueContentAdapter(
             headerBinding.contentDetail.recyclerTag.visibility = View.VISIBLE
             headerBinding.contentDetail.recyclerTag.setHasFixedSize(true)
             headerBinding.contentDetail.recyclerTag.layoutManager = LinearLayoutManager(headerBinding.root.context, LinearLayoutManager.HORIZONTAL, false)
-            headerBinding.contentDetail.recyclerTag.adapter = CatalogueTagAdapter(look, courseDetail.keywords)
+            headerBinding.contentDetail.recyclerTag.adapter = CatalogueTagAdapter(look, courseDetail.keywords!!)
         }
         else{
             headerBinding.contentDetail.imgKey.visibility = View.GONE

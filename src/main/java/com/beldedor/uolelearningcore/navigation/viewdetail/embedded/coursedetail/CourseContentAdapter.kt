@@ -185,7 +185,7 @@ class CourseContentAdapter(
                 item.courseProgress.visibility = View.VISIBLE
                 item.courseProgress.setProgress(CourseHelper.calculateProgress(items))
 
-                val txtLessons = resources.getString(R.string.contents)
+                val txtLessons = context.resources.getString(R.string.contents)
                 item.txtContentTitle.text = ContentHelper.formatTextWithCount(
                     look.courseSubheaderCountText,
                     txtLessons,
@@ -339,7 +339,7 @@ class CourseContentAdapter(
 
         when {
             exam.desktopOnly == true -> {
-                itemExamBinding.statusExamButton.text = resources.getString(R.string.exam_warning_desktoponly_message)
+                itemExamBinding.statusExamButton.text = context.resources.getString(R.string.exam_warning_desktoponly_message)
                 showIconExam(itemExamBinding)
             }
             exam.approved == true -> {

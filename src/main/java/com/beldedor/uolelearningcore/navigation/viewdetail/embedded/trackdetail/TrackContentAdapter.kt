@@ -16,6 +16,7 @@ import com.beldedor.uolelearningcore.R
 import com.beldedor.uolelearningcore.data.content.BaseContent
 import com.beldedor.uolelearningcore.data.content.ContentHelper
 import com.beldedor.uolelearningcore.data.content.course.CourseHelper
+import com.beldedor.uolelearningcore.data.content.genericcontent.statusCompletedFromContent
 import com.beldedor.uolelearningcore.data.look.Look
 import com.beldedor.uolelearningcore.data.look.Texts
 import com.beldedor.uolelearningcore.data.look.setBackgroundColor

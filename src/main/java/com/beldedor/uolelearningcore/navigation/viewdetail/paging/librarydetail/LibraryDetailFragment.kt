@@ -27,7 +27,7 @@ class LibraryDetailFragment : BasePagingDetailFragment<Library, Pdf, FragmentLib
 
     override val swipeLayout: SwipeRefreshLayout? get() = binding?.swipeLayout
 
-    override fun getCategoryViewModel(): BaseViewModel<Library, *>? = ViewModelProviders.of(this).get(LibraryViewModel::class.java)
+    override val categoryViewModel: BaseViewModel<Library, *> get() = ViewModelProviders.of(this).get(LibraryViewModel::class.java)
 
     override fun onPdfActivityDestroy(pdfFinished:Boolean) = mPresenter.onPdfActivityDestroy(pdfFinished)
 

@@ -19,9 +19,9 @@ import com.beldedor.uolelearningcore.navigation.viewdetail.BaseCategoryDetailPre
  * Presenter for the library detail screen, where the category is a Library and each row is a Pdf.
  */
 class LibraryDetailPresenter(fragment: LibraryDetailFragment) :
-        BaseCategoryDetailPresenter<FragmentLibraryDetailBinding, LibraryDetailFragment, Pdf, LibraryDetailViewModel, Library, LibraryContentAdapter>(fragment) {
+        BaseCategoryDetailPresenter<Library, Pdf, FragmentLibraryDetailBinding, LibraryContentAdapter, LibraryDetailViewModel>(fragment) {
 
-    override fun getTagLog(): String = "LibraryDetailPresenter"
+    override val tagLog: String = "LibraryDetailPresenter"
 
     override fun getObjDetailLiveData(viewModel: LibraryDetailViewModel): LiveData<BaseResponse<Pdf>> = viewModel.objLiveData
 
@@ -37,23 +37,23 @@ class LibraryDetailPresenter(fragment: LibraryDetailFragment) :
      * The subheader shows the library title with its item count, using the look's file subheader
      * template.
      */
-    override fun createAdapter(texts: Texts, look: Look, category: Library, contentList: MutableList<Pdf>, listener: ((Pdf) -> Unit)): LibraryContentAdapter =
+    override fun createAdapter(texts: Texts, look: Look, category: Library, contentList: List<Pdf>, listener: ((Pdf) -> Unit)): LibraryContentAdapter =
             LibraryContentAdapter(look, ContentHelper.formatTextWithCount(look.fileSubheaderCountText, category.title, category.count), contentList, listener)
 
     override fun getRecyclerView(binding: FragmentLibraryDetailBinding): RecyclerView = binding.recyclerContent
 
     // idContent is either the selected Pdf itself or its id
-    override fun bindContentSelected(adapter: LibraryContentAdapter, idContent: Any) {
+    override fun bindContentSelected(adapter: LibraryContentAdapter?, idContent: Any?) {
         // Any type other than Pdf or Long fails the cast with a ClassCastException.
-        adapter.contentSelectedId = when (idContent) {
+        adapter!!.contentSelectedId = when (idContent) {
             is Pdf -> idContent.id
             else -> idContent as Long
         }
     }
 
-    override fun getLifecycleOwner(): LifecycleOwner = fragment as LifecycleOwner
+    override val lifecycleOwner: LifecycleOwner get() = fragment as LifecycleOwner
 
-    override fun onContentSelected(binding: FragmentLibraryDetailBinding, content: Pdf, adapter: LibraryContentAdapter) {
+    override fun onContentSelected(binding: FragmentLibraryDetailBinding, content: Pdf, adapter: LibraryContentAdapter?) {
         // The button tag holds the same Pdf that is bound to the layout, so the open action and
         // the shown details refer to one item.
         binding.pdf = content

@@ -19,7 +19,7 @@ class VideoLibraryContentAdapter(
         private val mCount: Int,
         private val look: Look,
         videoLibrary: VideoLibrary,
-        items: MutableList<Video>,
+        items: List<Video>,
         listener: ((Video) -> Unit)?) :
         HeaderAdapter<VideoLibrary, ContentVideoLibraryDetailHeaderBinding, Video, ItemVideoLibraryContentBinding>(
                 videoLibrary,

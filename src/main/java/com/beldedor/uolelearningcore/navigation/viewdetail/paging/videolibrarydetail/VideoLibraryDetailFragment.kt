@@ -18,11 +18,11 @@ import com.beldedor.uolelearningcore.databinding.FragmentVideoLibraryDetailBindi
 import com.beldedor.uolelearningcore.navigation.categories.videolibraries.VideoLibraryViewModel
 import com.beldedor.uolelearningcore.navigation.viewdetail.paging.BasePagingDetailFragment
 
-class VideoLibraryDetailFragment : BasePagingDetailFragment<VideoLibrary, Video, VideoLibraryDetailViewModel, FragmentVideoLibraryDetailBinding>() {
+class VideoLibraryDetailFragment : BasePagingDetailFragment<VideoLibrary, Video, FragmentVideoLibraryDetailBinding, VideoLibraryDetailViewModel>() {
 
     private val mPresenter : VideoLibraryDetailPresenter = VideoLibraryDetailPresenter(this)
 
-    override fun getCategoryViewModel()= ViewModelProviders.of(this).get(VideoLibraryViewModel::class.java)
+    override val categoryViewModel get() = ViewModelProviders.of(this).get(VideoLibraryViewModel::class.java)
 
 
 

@@ -13,7 +13,7 @@ import com.beldedor.uolelearningcore.navigation.viewdetail.BaseCategoryDetailPre
 import com.beldedor.uolelearningcore.navigation.viewdetail.BaseCategoryVideoDetail
 
 class VideoLibraryDetailPresenter(activity: VideoLibraryDetailFragment) :
-    BaseCategoryDetailPresenter<VideoLibraryDetailFragment, FragmentVideoLibraryDetailBinding, Video, VideoLibrary, VideoLibraryContentAdapter, VideoLibraryDetailViewModel>(activity),
+    BaseCategoryDetailPresenter<VideoLibrary, Video, FragmentVideoLibraryDetailBinding, VideoLibraryContentAdapter, VideoLibraryDetailViewModel>(activity),
     BaseCategoryVideoDetail<FragmentVideoLibraryDetailBinding, Video> {
 
     override fun getObjDetailLiveData(viewModel: VideoLibraryDetailViewModel) = viewModel.objLiveData
@@ -26,15 +26,15 @@ class VideoLibraryDetailPresenter(activity: VideoLibraryDetailFragment) :
     /**
      * Throws ClassCastException if the fragment is not a LifecycleOwner.
      */
-    override fun getLifecycleOwner() = fragment as LifecycleOwner
+    override val lifecycleOwner get() = fragment as LifecycleOwner
 
-    override fun onContentSelected(binding: FragmentVideoLibraryDetailBinding, content: Video, adapter: VideoLibraryContentAdapter) {
+    override fun onContentSelected(binding: FragmentVideoLibraryDetailBinding, content: Video, adapter: VideoLibraryContentAdapter?) {
 
     }
 
-    override fun getTagLog() = "VideoLibraryDetailPresenter"
+    override val tagLog = "VideoLibraryDetailPresenter"
 
-    override fun createAdapter(texts: Texts, look: Look, category: VideoLibrary, contentList: MutableList<Video>, listener: (Video) -> Unit) =
+    override fun createAdapter(texts: Texts, look: Look, category: VideoLibrary, contentList: List<Video>, listener: (Video) -> Unit) =
         VideoLibraryContentAdapter(category.count, look, category, contentList, listener)
 
     override fun getRecyclerView(binding: FragmentVideoLibraryDetailBinding) =
@@ -43,10 +43,10 @@ class VideoLibraryDetailPresenter(activity: VideoLibraryDetailFragment) :
     override fun getContentDesktopWarningLayout(binding: FragmentVideoLibraryDetailBinding) =
         binding.contentDesktopWarning
 
-    override fun bindContentSelected(adapter: VideoLibraryContentAdapter, idContent: Any) {
+    override fun bindContentSelected(adapter: VideoLibraryContentAdapter?, idContent: Any?) {
         // idContent is either a Video, whose id is used, or a raw Long id. Any other type throws
         // ClassCastException.
-        adapter.contentSelectedId = (idContent as? Video)?.id ?: (idContent as Long)
+        adapter!!.contentSelectedId = (idContent as? Video)?.id ?: (idContent as Long)
     }
 
     override fun onNothingSelected(binding: FragmentVideoLibraryDetailBinding, category: VideoLibrary) {}
@@ -55,19 +55,19 @@ class VideoLibraryDetailPresenter(activity: VideoLibraryDetailFragment) :
      * These three methods keep the overlays exclusive: the decrypt loading frame and the
      * requirement block are never both visible.
      */
-    fun showDecryptProgress(binding: FragmentVideoLibraryDetailBinding) {
+    override fun showDecryptProgress(binding: FragmentVideoLibraryDetailBinding) {
         binding.frameDecryptLoading.visibility = View.VISIBLE
         binding.decryptProgress.visibility = View.VISIBLE
         binding.frameVideoRequirementBlock.visibility = View.GONE
     }
 
-    fun dismissDecryptProgress(binding: FragmentVideoLibraryDetailBinding) {
+    override fun dismissDecryptProgress(binding: FragmentVideoLibraryDetailBinding) {
         binding.frameDecryptLoading.visibility = View.GONE
         binding.decryptProgress.visibility = View.GONE
         binding.frameVideoRequirementBlock.visibility = View.GONE
     }
 
-    fun showVideoRequirementBlock(binding: FragmentVideoLibraryDetailBinding, content: Video) {
+    override fun showVideoRequirementBlock(binding: FragmentVideoLibraryDetailBinding, content: Video) {
         binding.frameDecryptLoading.visibility = View.GONE
         binding.decryptProgress.visibility = View.GONE
         binding.frameVideoRequirementBlock.visibility = View.VISIBLE
@@ -77,9 +77,9 @@ class VideoLibraryDetailPresenter(activity: VideoLibraryDetailFragment) :
         }
     }
 
-    fun getVideoPlayer(binding: FragmentVideoLibraryDetailBinding) = binding.videoPlayer
+    override fun getVideoPlayer(binding: FragmentVideoLibraryDetailBinding) = binding.videoPlayer
 
-    fun getVrVideoPlayerContainer(binding: FragmentVideoLibraryDetailBinding) = binding.vrVideoPlayerContainer
+    override fun getVrVideoPlayerContainer(binding: FragmentVideoLibraryDetailBinding) = binding.vrVideoPlayerContainer
 
     override fun getDraggableView(binding: FragmentVideoLibraryDetailBinding) = binding.draggableView
 
@@ -88,7 +88,7 @@ class VideoLibraryDetailPresenter(activity: VideoLibraryDetailFragment) :
 
         // Keep the selected video's download status and the list in sync with download updates
         ContentHelper.getVideoDownloadedViewModel(fragment.activity)
-            .objLiveData.observe(getLifecycleOwner(), Observer {
+            .objLiveData.observe(lifecycleOwner, Observer {
             // Null updates or null values are ignored.
             val downloadedContent = it?.value ?: return@Observer
             (if (viewModel.contentSelected == downloadedContent) {

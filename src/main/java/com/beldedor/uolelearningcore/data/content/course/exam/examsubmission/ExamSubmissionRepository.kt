@@ -35,6 +35,7 @@ class ExamSubmissionRepository : SyncRepository<ExamSubmission, ExamSubmissionRe
             .setOrderFieldName("order")
     )
 
+    override fun isSameObj(obj: ExamSubmission, apiObj: ExamSubmission): Boolean = obj.id == apiObj.id
     override fun createObjFromObjApi(obj: ExamSubmission): ExamSubmission = ExamSubmission(obj)
     override fun createObj(realmModel: ExamSubmissionRealm): ExamSubmission = ExamSubmission(realmModel)
     override fun createRealmObj(obj: ExamSubmission): ExamSubmissionRealm = ExamSubmissionRealm(obj)
