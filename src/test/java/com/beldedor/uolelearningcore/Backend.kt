@@ -2,6 +2,7 @@ package com.beldedor.uolelearningcore
 
 import android.app.Activity
 import android.content.Intent
+import androidx.startup.InitializationProvider
 import com.beldedor.uolelearningcore.look.SplashActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -17,6 +18,9 @@ import java.net.URI
 object Backend {
 
     fun start(): StubServer {
+        // Android creates the providers the manifest declares when the app starts; Robolectric
+        // leaves that to the test (androidx.startup's starts WorkManager)
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.beldedor.uolelearningcore.androidx-startup")
         val port = URI(RuntimeEnvironment.getApplication().getString(R.string.setting_host_url)).port
         return StubServer("stubs/server/seed.json").also { it.start(port) }
     }
@@ -33,9 +37,12 @@ object Backend {
     /** Runs the launcher activity until it opens the next screen, and returns that intent. */
     fun startApp(): Intent = nextScreen(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
 
-    fun nextScreen(from: Activity): Intent {
-        var next: Intent? = null
-        waitUntil { shadowOf(from).nextStartedActivity?.also { next = it } != null }
-        return next!!
+    fun nextScreen(from: Activity): Intent = nextScreens(from).first()
+
+    /** The screens an activity opens at once (a task stack), the top one first. */
+    fun nextScreens(from: Activity): List<Intent> {
+        val started = ArrayList<Intent>()
+        waitUntil { shadowOf(from).nextStartedActivity?.also { started.add(it) } != null }
+        while (true) started.add(shadowOf(from).nextStartedActivity ?: return started)
     }
 }

@@ -1,6 +1,8 @@
 package com.bano.base.auth
 
 import android.os.Build
+import android.os.Handler
+import android.os.Looper
 import com.bano.base.model.BaseApiRequestModel
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -39,6 +41,8 @@ object OAuth2Service {
             .baseUrl(apiRequestModel.url)
             .client(builder.build())
             .addConverterFactory(GsonConverterFactory.create(apiRequestModel.buildGson()))
+            // answers are handed to the callers on the main thread
+            .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
             .build()
             .create(clazz)
     }
