@@ -630,6 +630,7 @@ public class StubServer {
         for (JsonElement e : arr(seed, "menus")) {
             JsonObject m = e.getAsJsonObject().deepCopy();
             if (totals.containsKey(str(m, "type"))) m.addProperty("total", totals.get(str(m, "type")));
+            if ("CATEGORY".equals(str(m, "type")) && categories.containsKey(Long.parseLong(str(m, "value")))) m.addProperty("total", arr(categories.get(Long.parseLong(str(m, "value"))), "contents").size());
             out.add(m);
         }
         return out;
@@ -746,7 +747,7 @@ public class StubServer {
         }
         int progress = required == 0 ? 0 : done * 100 / required;
         if (progress == 100 && conclusions.putIfAbsent(key(user, "TRACK", num(t, "id")), now()) == null)
-            event(user, "track_conclusion");
+            { event(user, "track_conclusion"); event(user, "track_conclusion_" + num(t, "id")); }
         o.add("sections", sections);
         o.addProperty("progress", progress);
         o.addProperty("size", String.valueOf(count));
@@ -798,7 +799,7 @@ public class StubServer {
         boolean finished = lessonList.size() > 0 ? done == lessonList.size() : checkedIn;
         if (finished && exam != null) finished = examApproved(num(e, "id"), num(exam, "id"));
         if (finished) {
-            if (conclusions.putIfAbsent(key(user, "COURSE", num(c, "id")), now()) == null) event(user, "course_conclusion");
+            if (conclusions.putIfAbsent(key(user, "COURSE", num(c, "id")), now()) == null) { event(user, "course_conclusion"); event(user, "course_conclusion_" + num(c, "id")); }
             return CONCLUDED;
         }
         return started ? IN_PROGRESS : NOT_STARTED;
@@ -1214,7 +1215,7 @@ public class StubServer {
             String date = d.getValue() == null ? now() : OffsetDateTime.parse(d.getValue().replaceFirst("([+-]\\d\\d)(\\d\\d)$", "$1:$2"))
                     .withOffsetSameInstant(ZoneOffset.UTC).format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'Z'"));
             if (conclusions.putIfAbsent(key(r.user, type, d.getKey()), date) == null)
-                event(r.user, type.toLowerCase(Locale.ROOT) + "_conclusion");
+                { event(r.user, type.toLowerCase(Locale.ROOT) + "_conclusion"); event(r.user, type.toLowerCase(Locale.ROOT) + "_conclusion_" + d.getKey()); }
             out.add(content(r.user, type, items.get(d.getKey())));
         }
         return out;

@@ -2,7 +2,10 @@ package com.beldedor.uolelearningcore
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
+import android.widget.EditText
 import androidx.startup.InitializationProvider
+import com.beldedor.uolelearningcore.login.LoginActivity
 import com.beldedor.uolelearningcore.look.SplashActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -36,6 +39,20 @@ object Backend {
 
     /** Runs the launcher activity until it opens the next screen, and returns that intent. */
     fun startApp(): Intent = nextScreen(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
+
+    /** Starts the app and types user and password on its login screen. */
+    fun login(user: String, password: String): LoginActivity {
+        val intent = startApp()
+        check(intent.component?.className == LoginActivity::class.java.name) { "no login screen" }
+        val activity = Robolectric.buildActivity(LoginActivity::class.java, intent).setup().get()
+        activity.findViewById<EditText>(R.id.username)!!.setText(user)
+        activity.findViewById<EditText>(R.id.password)!!.setText(password)
+        activity.findViewById<View>(R.id.btnLogin)!!.performClick()
+        return activity
+    }
+
+    /** Logs a user of the stand-in's seed in through the login screen, up to the navigation. */
+    fun loggedIn(user: String = "ana", password: String = "$user-pass"): List<Intent> = nextScreens(login(user, password))
 
     fun nextScreen(from: Activity): Intent = nextScreens(from).first()
 

@@ -1,6 +1,5 @@
 package com.beldedor.uolelearningcore.login
 
-import android.widget.EditText
 import com.beldedor.uolelearningcore.Backend
 import com.beldedor.uolelearningcore.R
 import com.beldedor.uolelearningcore.navigation.NavigationActivity
@@ -29,20 +28,10 @@ class LoginTest {
     @After
     fun stop() = server.stop()
 
-    private fun login(user: String, password: String): LoginActivity {
-        val intent = Backend.startApp()
-        assertEquals(LoginActivity::class.java.name, intent.component?.className)
-        val activity = Robolectric.buildActivity(LoginActivity::class.java, intent).setup().get()
-        activity.findViewById<EditText>(R.id.username)!!.setText(user)
-        activity.findViewById<EditText>(R.id.password)!!.setText(password)
-        activity.findViewById<android.view.View>(R.id.btnLogin)!!.performClick()
-        return activity
-    }
-
     @Test
     fun aUserLogsInAndReachesNavigation() {
         // the first login shows the walkthrough over the navigation
-        val screens = Backend.nextScreens(login("ana", "ana-pass")).map { it.component?.className }
+        val screens = Backend.loggedIn().map { it.component?.className }
         assertEquals(listOf(WalkthroughActivity::class.java.name, NavigationActivity::class.java.name), screens)
         val navigation = Robolectric.buildActivity(NavigationActivity::class.java).setup().get()
         Backend.waitUntil { navigation.supportFragmentManager.fragments.isNotEmpty() }
@@ -53,7 +42,7 @@ class LoginTest {
 
     @Test
     fun aWrongPasswordIsTold() {
-        login("ana", "wrong")
+        Backend.login("ana", "wrong")
         val message = RuntimeEnvironment.getApplication().getString(R.string.login_authentication_error)
         Backend.waitUntil { ShadowToast.getTextOfLatestToast() == message }
     }

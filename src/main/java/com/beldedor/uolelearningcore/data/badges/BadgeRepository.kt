@@ -17,11 +17,12 @@ class BadgeRepository : RemoteRepository<Badge, BadgeRealm, Badge, BadgeAPI>(Bad
 
     override fun getLocalObj(id: Any): Badge? {
         val table = getRealmQueryTable(this.realm)
-        // The id argument is ignored: this reads the single LastBadge row and falls back to "1"
+        // Without a badge of that id, this reads the single LastBadge row and falls back to "1"
         // when none has been stored yet.
         val lastId = realm.where(LastBadge::class.java).findFirst()?.lastId ?: "1"
         val query = table.equalTo("id", lastId)
-        return getLocalObj(query)
+        // A detail page asks for its own badge by id; the panel's "1" matches none and gets the last one.
+        return getLocalObj(getRealmQueryTable(this.realm).equalTo("id", id.toString())) ?: getLocalObj(query)
     }
 
     override fun onBeforeInsertData(realm: Realm, id: Any, apiObj: Badge) {
@@ -91,7 +92,7 @@ class BadgeRepository : RemoteRepository<Badge, BadgeRealm, Badge, BadgeAPI>(Bad
 
                 onResponse(BaseResponse(list2))
             } else {
-                onResponse(BaseResponse(it.value))
+                onResponse(BaseResponse(it.responseCode, it.value, it.isSuccess))
             }
         }, {
             onFailure(it)

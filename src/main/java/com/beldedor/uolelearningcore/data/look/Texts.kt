@@ -256,11 +256,8 @@ open class Texts : RealmObject, Config {
 
     /**
      * Builds a new object from text. It first writes the same defaults as the no-arg constructor,
-     * then overwrites most of them from text below. Fields without a copy line keep their default
-     * whatever text holds: id, loginButton, workingHoursOnly, notTargetAudience,
-     * presentialCourseUnibb, courseEnded, liveCourseEnded, presentialCourseEnded, warningVa,
-     * continueTrail, progress and viewAll. A new property needs a default in both constructors and
-     * a copy line below to follow the source.
+     * then overwrites them from text below; only id keeps its default. A new property needs a
+     * default in both constructors and a copy line below to follow the source.
      */
     constructor(text: Texts) {
         // text.id is never read; the result always has id 1.
@@ -408,7 +405,7 @@ open class Texts : RealmObject, Config {
         homePanelTracksTitle = text.homePanelTracksTitle
         userPanelTracksFinished = text.userPanelTracksFinished
         searchAllKnowledgeFilter = text.searchAllKnowledgeFilter
-        // adfsLoginButton is copied, but loginButton has no copy line and stays "Entrar".
+        loginButton = text.loginButton
         adfsLoginButton = text.adfsLoginButton
         liveCourseWaitingStart = text.liveCourseWaitingStart
         liveCourseAccess = text.liveCourseAccess
@@ -449,6 +446,15 @@ open class Texts : RealmObject, Config {
         courses = text.courses
         enrollSuccess = text.enrollSuccess
         reEnrollSuccess = text.reEnrollSuccess
-
+        workingHoursOnly = text.workingHoursOnly
+        notTargetAudience = text.notTargetAudience
+        presentialCourseUnibb = text.presentialCourseUnibb
+        courseEnded = text.courseEnded
+        liveCourseEnded = text.liveCourseEnded
+        presentialCourseEnded = text.presentialCourseEnded
+        warningVa = text.warningVa
+        continueTrail = text.continueTrail
+        progress = text.progress
+        viewAll = text.viewAll
     }
 }

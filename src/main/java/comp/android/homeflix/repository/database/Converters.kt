@@ -61,7 +61,7 @@ class Converters {
 
         @TypeConverter
         @JvmStatic
-        fun toArrayListInt(value: String?): ArrayList<Int> {
+        fun toArrayListInt(value: String?): ArrayList<Int>? {
             // TypeToken keeps the Int element type, which a plain class literal erases; otherwise
             // Gson would read the numbers back as Doubles.
             val myType = object : TypeToken<ArrayList<Int>>() {}.type

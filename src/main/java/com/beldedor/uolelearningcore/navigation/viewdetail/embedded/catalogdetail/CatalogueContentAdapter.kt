@@ -681,7 +681,7 @@ class CatalogueContentAdapter(
         val layoutInflater = LayoutInflater.from(viewGroup)
 
         // Every item holder gets the same click listener. View types not listed here throw.
-        return HeaderAdapter.ViewHolder(when (viewType) {
+        val binding: ViewDataBinding = when (viewType) {
             LESSON_VIEW_TYPE -> { DataBindingUtil.inflate(layoutInflater, R.layout.item_course_content, parent,false) }
             CHECK_IN_VIEW_TYPE -> { DataBindingUtil.inflate(layoutInflater, R.layout.item_course_class_check_in, parent,false) }
             CLASS_VIEW_TYPE -> { DataBindingUtil.inflate(layoutInflater, R.layout.item_course_class, parent,false) }
@@ -691,7 +691,8 @@ class CatalogueContentAdapter(
             REACTION_EVALUATION_TYPE -> { DataBindingUtil.inflate(layoutInflater, R.layout.item_reaction_evaluation, parent,false) }
             LIVE_VIEW_TYPE -> { DataBindingUtil.inflate(layoutInflater, R.layout.item_course_class_live, parent,false) }
             else -> throw IllegalArgumentException("Invalid viewType")
-        }, listener)
+        }
+        return HeaderAdapter.ViewHolder(binding, listener)
     }
 
     override fun getItemViewType(position: Int): Int {

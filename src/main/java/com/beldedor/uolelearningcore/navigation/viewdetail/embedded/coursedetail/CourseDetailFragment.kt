@@ -149,6 +149,7 @@ class CourseDetailFragment : BaseEmbeddedDetailFragment<Course, CourseDetailItem
                                      detailList: List<CourseDetailItem>, model: CourseViewModel): Boolean {
         val adapter = mAdapter ?: return false
         adapter.header = category
+        adapter.items = detailList
         mPresenter.refreshContentList(false, binding, detailList, null)
         mPresenter.refreshHeaderDownloadStatus(adapter)
         return true

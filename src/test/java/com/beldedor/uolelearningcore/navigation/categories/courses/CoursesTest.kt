@@ -1,0 +1,45 @@
+package com.beldedor.uolelearningcore.navigation.categories.courses
+
+import com.beldedor.uolelearningcore.Backend
+import com.beldedor.uolelearningcore.CourseScreens
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import server.StubServer
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h3000dp")
+class CoursesTest {
+
+    private lateinit var server: StubServer
+
+    @Before
+    fun start() {
+        server = Backend.start()
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun aCourseOfMyCoursesOpensWithItsLessons() {
+        // menu "My courses" → first tab → online course → its three lessons
+        val navigation = CourseScreens.navigation(menuId = 2)
+        CourseScreens.tapRow(navigation, "Customer service essentials")
+        CourseScreens.waitShown(navigation, "Contents (3)")
+        CourseScreens.waitShown(navigation, "Listening first")
+        CourseScreens.waitShown(navigation, "Practice case")
+    }
+
+    @Test
+    fun aPresentialCourseShowsItsClassAndSupportMaterial() {
+        // carla is enrolled in the on-site class of "First aid workshop"
+        val navigation = CourseScreens.navigation("carla", menuId = 2)
+        CourseScreens.tapRow(navigation, "First aid workshop")
+        CourseScreens.waitShown(navigation, "First aid - Room 4")
+        CourseScreens.waitShown(navigation, "Safety basics")
+    }
+}

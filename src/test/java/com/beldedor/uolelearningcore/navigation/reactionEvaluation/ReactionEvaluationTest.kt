@@ -1,0 +1,66 @@
+package com.beldedor.uolelearningcore.navigation.reactionEvaluation
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.RatingBar
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import com.beldedor.uolelearningcore.Backend
+import com.beldedor.uolelearningcore.R
+import com.beldedor.uolelearningcore.data.reactionEvaluation.ReactionEvaluationSubmission
+import com.beldedor.uolelearningcore.navigation.NavigationActivity
+import io.realm.Realm
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import server.StubServer
+
+/** Job 18: the reaction evaluation of course 301 answered and its answers stored. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h3000dp")
+class ReactionEvaluationTest {
+
+    private lateinit var server: StubServer
+
+    @Before
+    fun start() {
+        server = Backend.start()
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun theEvaluationIsAnsweredAndStored() {
+        Backend.loggedIn()
+        val before = submissions().map { it.id }
+        val navigation = Robolectric.buildActivity(NavigationActivity::class.java).setup().get()
+        Backend.waitUntil { navigation.supportFragmentManager.fragments.isNotEmpty() }
+        // as the course detail's evaluation row does, with the course's evaluation id
+        navigation.presenter!!.replaceFullscreenFragment(ReactionEvaluationFragment.newInstance(501))
+
+        // one row per rating, recommendation and essay question, as the server sent them
+        val list = { navigation.findViewById<ViewGroup>(R.id.listQuestions) }
+        Backend.waitUntil { list()?.childCount == 3 }
+        assertEquals("How do you rate this course?", list()!!.getChildAt(0).findViewById<TextView>(R.id.txtQuestion)!!.text.toString())
+        list()!!.getChildAt(0).findViewById<RatingBar>(R.id.questionRating)!!.rating = 4f
+        list()!!.getChildAt(2).findViewById<EditText>(R.id.questionEssay)!!.setText("More practice")
+        navigation.findViewById<View>(R.id.btnSubmit)!!.performClick()
+
+        Backend.waitUntil {
+            (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }?.findViewById<TextView>(android.R.id.message)?.text?.toString() == "Enviada com sucesso"
+        }
+        // the recommendation has no answer from its view, which is stored empty
+        val stored = submissions().filter { it.id !in before }.map { s -> s.answers.associate { it.question_id to it.answer } }
+        assertEquals(listOf(mapOf(1L to "4", 2L to "", 3L to "More practice")), stored)
+    }
+
+    private fun submissions() = Realm.getDefaultInstance().where(ReactionEvaluationSubmission::class.java).findAll().toList()
+}

@@ -1,0 +1,113 @@
+package com.beldedor.uolelearningcore.token
+
+import androidx.recyclerview.widget.RecyclerView
+import androidx.startup.InitializationProvider
+import com.beldedor.uolelearningcore.Backend
+import com.beldedor.uolelearningcore.R
+import com.beldedor.uolelearningcore.data.user.AccessGrantRepository
+import com.beldedor.uolelearningcore.login.LoginActivity
+import com.beldedor.uolelearningcore.navigation.NavigationActivity
+import com.beldedor.uolelearningcore.navigation.badges.BadgesFragment
+import com.google.gson.JsonParser
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import server.StubServer
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.URI
+import java.net.URL
+
+/**
+ * Job 35: a call answered 401 for an expired token refreshes the grant once and is sent again; a
+ * refused refresh logs the user out. The badges screen (opened as the profile opens it) makes such
+ * a call.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TokenRefreshTest {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+    private lateinit var server: StubServer
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun anExpiredTokenIsRefreshedAndTheCallSentAgain() {
+        // the stand-in's tokens last a few seconds (a copy of its seed)
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.beldedor.uolelearningcore.androidx-startup")
+        server = serve(seedWithTokenLifetime(4))
+        Backend.loggedIn()
+        val navigation = navigation()
+        val old = AccessGrantRepository.instance.getLocal()!!
+        Backend.waitUntil(30) { old.needsRefresh() }
+
+        val badges = openBadges(navigation)
+        Backend.waitUntil { badges.adapter!!.itemCount == 3 }
+
+        val renewed = AccessGrantRepository.instance.getLocal()!!
+        assertNotEquals(old.accessToken, renewed.accessToken)
+        assertEquals(200, menusCode(renewed.accessToken!!))
+        // the old refresh token has been spent
+        assertEquals(400, refreshCode(old.refreshToken!!))
+    }
+
+    @Test
+    fun aRefusedRefreshLogsTheUserOut() {
+        server = Backend.start()
+        Backend.loggedIn()
+        val navigation = navigation()
+        // a restarted stand-in knows neither the access nor the refresh token
+        server.stop()
+        server = serve("stubs/server/seed.json")
+
+        openBadges(navigation)
+        assertEquals(LoginActivity::class.java.name, Backend.nextScreen(navigation).component?.className)
+        assertNull(AccessGrantRepository.instance.getLocal())
+    }
+
+    private fun navigation(): NavigationActivity {
+        val navigation = Robolectric.buildActivity(NavigationActivity::class.java).setup().get()
+        Backend.waitUntil { navigation.binding!!.navView.menu.size() > 0 }
+        return navigation
+    }
+
+    private fun openBadges(navigation: NavigationActivity): RecyclerView {
+        val fragment = BadgesFragment()
+        navigation.presenter!!.replaceFragment(fragment)
+        ShadowLooper.idleMainLooper()
+        return fragment.requireView().findViewById(R.id.recyclerBadges)!!
+    }
+
+    private fun serve(seed: String): StubServer =
+        StubServer(seed).also { it.start(URI(app.getString(R.string.setting_host_url)).port) }
+
+    private fun seedWithTokenLifetime(seconds: Int): String {
+        val seed = JsonParser.parseString(File("stubs/server/seed.json").readText()).asJsonObject
+        seed.addProperty("tokenLifetimeSeconds", seconds)
+        return File.createTempFile("seed", ".json").apply { deleteOnExit(); writeText(seed.toString()) }.path
+    }
+
+    private fun menusCode(accessToken: String): Int {
+        val connection = URL(app.getString(R.string.setting_host_url) + "mambo/v1/menus").openConnection() as HttpURLConnection
+        connection.setRequestProperty("Authorization", "Bearer $accessToken")
+        return connection.responseCode.also { connection.disconnect() }
+    }
+
+    private fun refreshCode(refreshToken: String): Int {
+        val connection = URL(app.getString(R.string.setting_host_url) + "alf/v1/oauth/token").openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+        val form = "grant_type=refresh_token&refresh_token=$refreshToken&client_id=${app.getString(R.string.setting_client_id)}&client_secret=${app.getString(R.string.setting_client_secret)}"
+        connection.outputStream.use { it.write(form.toByteArray()) }
+        return connection.responseCode.also { connection.disconnect() }
+    }
+}
