@@ -1354,7 +1354,7 @@ public class StubServer {
         o.add("files", types.isEmpty() || types.contains("file") ? toArray(filter(list(files.values(), f -> content(r.user, "FILE", f)), keep)) : new JsonArray());
         o.add("videos", types.isEmpty() || types.contains("video") ? toArray(filter(list(videos.values(), v -> content(r.user, "VIDEO", v)), keep)) : new JsonArray());
         o.add("tracks", types.isEmpty() || types.contains("track") ? toArray(filter(list(tracks.values(), t -> track(r.user, t)), keep)) : new JsonArray());
-        List<JsonObject> cat = types.isEmpty() || types.contains("catalogue") ? filter(catalogue(r.user, query), keep) : new ArrayList<>();
+        List<JsonObject> cat = filter(catalogue(r.user, query), keep);
         JsonObject catalogue = new JsonObject();
         catalogue.add("data", toArray(cat));
         catalogue.addProperty("total", cat.size());

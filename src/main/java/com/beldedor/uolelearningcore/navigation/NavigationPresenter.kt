@@ -355,6 +355,8 @@ class NavigationPresenter(internal val mActivity: NavigationActivity,
             mBinding.navigation.selectedItemId = navigation.id
         }
 
+        // An item without a tab fires no selection, so the flag must not swallow the user's next tap.
+        mBackPressedFlag = false
         // The drawer highlights the matched item itself, not the tab chosen above.
         selectDrawerMenuItem(navigation.id)
         BottomNavigationViewHelper.removeShiftMode(mBinding.navigation)
