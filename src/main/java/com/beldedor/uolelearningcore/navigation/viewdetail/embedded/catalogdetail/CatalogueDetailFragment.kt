@@ -1,7 +1,5 @@
 package com.beldedor.uolelearningcore.navigation.viewdetail.embedded.catalogdetail
 
-import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
@@ -16,15 +14,15 @@ import com.beldedor.uolelearningcore.data.courseclass.CourseClass
 import com.beldedor.uolelearningcore.data.look.Look
 import com.beldedor.uolelearningcore.data.look.Texts
 import com.beldedor.uolelearningcore.databinding.ContentEmptyMessageBinding
-import com.beldedor.uolelearningcore.databinding.DialogProgressBinding
 import com.beldedor.uolelearningcore.databinding.FragmentCourseDetailBinding
 import com.beldedor.uolelearningcore.navigation.NavigationActivity
 import com.beldedor.uolelearningcore.navigation.categories.catalog.CatalogueViewModel
 import com.beldedor.uolelearningcore.navigation.exam.StartExamFragment
 import com.beldedor.uolelearningcore.navigation.reactionEvaluation.ReactionEvaluationFragment
 import com.beldedor.uolelearningcore.navigation.viewdetail.embedded.BaseEmbeddedDetailFragment
+import com.beldedor.uolelearningcore.navigation.viewdetail.embedded.confirmCancelEnrol
+import com.beldedor.uolelearningcore.navigation.viewdetail.embedded.startLiveCourse
 import com.beldedor.uolelearningcore.qrcode.QrCodeActivity
-import com.beldedor.uolelearningcore.util.MessageUtil
 import java.util.Timer
 
 /**
@@ -131,12 +129,12 @@ class CatalogueDetailFragment : BaseEmbeddedDetailFragment<Course, CourseDetailI
         adapter.downloadContentClickCallback = { mPresenter.downloadContent(it, true) }
         adapter.deleteContentDownloadClickCallback = CatalogueItemDeleteHandler(this, model, adapter)
         adapter.examButtonClickCallback = { courseClass -> openFullscreen(StartExamFragment.newInstance(courseClass.id)) }
-        adapter.cancelEnrolClickCallback = { courseClass -> cancelEnrol(look, model, category, courseClass) }
+        adapter.cancelEnrolClickCallback = { courseClass -> confirmCancelEnrol(CancelEnrolProgressDialogConfigurer(look)) { model.cancelCourseClassEnroll(category.id, courseClass.id) } }
         adapter.checkInClickCallback = { QrCodeActivity.start(activity!!, category.id) }
         adapter.reactionEvaluationDownloadClickCallback = {
             openFullscreen(ReactionEvaluationFragment.newInstance(category.evaluationId))
         }
-        adapter.startLiveCourseClickCallback = { url, courseClassId -> startLiveCourse(texts, look, model, category, url, courseClassId) }
+        adapter.startLiveCourseClickCallback = { url, courseClassId -> startLiveCourse(texts, url, LiveCourseProgressDialogConfigurer(look)) { model.acceptLiveCourseTerms(category.id, courseClassId) } }
 
         refreshHeaderDownloadStatus(adapter)
 
@@ -193,43 +191,6 @@ class CatalogueDetailFragment : BaseEmbeddedDetailFragment<Course, CourseDetailI
 
     private fun openFullscreen(fragment: Fragment) {
         (activity as? NavigationActivity)?.presenter?.replaceFullscreenFragment(fragment)
-    }
-
-    private fun cancelEnrol(look: Look, model: CatalogueViewModel, course: Course, courseClass: CourseClass) {
-        val context = context ?: return
-        MessageUtil.createAlertDialogDualOption(context, null, getString(R.string.cancel_registration),
-            getString(R.string.ok), getString(R.string.cancel_operation), {
-                val progress = MessageUtil.createDialog<DialogProgressBinding>(context, R.layout.dialog_progress, CancelEnrolProgressDialogConfigurer(look))
-                progress.show()
-                model.cancelCourseClassEnroll(course.id, courseClass.id).observe(this, Observer {
-                    it ?: return@Observer
-                    progress.dismiss()
-                    if (!it.isSuccessful) {
-                        MessageUtil.showAlertDialog(context, R.string.connection_error_unknown, R.string.ok)
-                    }
-                })
-            }, null).show()
-    }
-
-    /**
-     * The web-conference terms are accepted before the room opens in the browser.
-     */
-    private fun startLiveCourse(texts: Texts, look: Look, model: CatalogueViewModel, course: Course, url: String, courseClassId: Long) {
-        val context = context ?: return
-        MessageUtil.createAlertDialogDualOption(context, texts.liveCoursePopupTitle, texts.liveCoursePopupMessage,
-            getString(R.string.ok), getString(R.string.cancel_operation), {
-                val progress = MessageUtil.createDialog<DialogProgressBinding>(context, R.layout.dialog_progress, LiveCourseProgressDialogConfigurer(look))
-                progress.show()
-                model.acceptLiveCourseTerms(course.id, courseClassId).observe(this, Observer {
-                    it ?: return@Observer
-                    progress.dismiss()
-                    if (it.isSuccessful) {
-                        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
-                    } else {
-                        MessageUtil.showAlertDialog(context, R.string.connection_error_unknown, R.string.ok)
-                    }
-                })
-            }, null).show()
     }
 
     override fun onDestroyView() {

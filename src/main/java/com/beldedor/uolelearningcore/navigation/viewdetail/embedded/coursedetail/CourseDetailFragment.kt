@@ -1,7 +1,5 @@
 package com.beldedor.uolelearningcore.navigation.viewdetail.embedded.coursedetail
 
-import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
@@ -11,19 +9,18 @@ import com.bano.goblin.adapter.DefaultAdapter
 import com.beldedor.uolelearningcore.R
 import com.beldedor.uolelearningcore.data.content.course.Course
 import com.beldedor.uolelearningcore.data.content.course.CourseDetailItem
-import com.beldedor.uolelearningcore.data.courseclass.CourseClass
 import com.beldedor.uolelearningcore.data.look.Look
 import com.beldedor.uolelearningcore.data.look.Texts
 import com.beldedor.uolelearningcore.databinding.ContentEmptyMessageBinding
-import com.beldedor.uolelearningcore.databinding.DialogProgressBinding
 import com.beldedor.uolelearningcore.databinding.FragmentCourseDetailBinding
 import com.beldedor.uolelearningcore.navigation.NavigationActivity
 import com.beldedor.uolelearningcore.navigation.categories.courses.CourseViewModel
 import com.beldedor.uolelearningcore.navigation.exam.StartExamFragment
 import com.beldedor.uolelearningcore.navigation.reactionEvaluation.ReactionEvaluationFragment
 import com.beldedor.uolelearningcore.navigation.viewdetail.embedded.BaseEmbeddedDetailFragment
+import com.beldedor.uolelearningcore.navigation.viewdetail.embedded.confirmCancelEnrol
+import com.beldedor.uolelearningcore.navigation.viewdetail.embedded.startLiveCourse
 import com.beldedor.uolelearningcore.qrcode.QrCodeActivity
-import com.beldedor.uolelearningcore.util.MessageUtil
 import com.beldedor.uolelearningcore.util.WorkUtil
 import com.beldedor.uolelearningcore.workers.CourseAccessWorker
 import java.util.Timer
@@ -125,12 +122,12 @@ class CourseDetailFragment : BaseEmbeddedDetailFragment<Course, CourseDetailItem
         adapter.cancelContentDownloadClickCallback = { mPresenter.cancelDownload(it) }
         adapter.deleteContentDownloadClickCallback = DeleteStoredContentListener(this, model, adapter)
         adapter.examButtonClickCallback = { courseClass -> openFullscreen(StartExamFragment.newInstance(courseClass.id)) }
-        adapter.cancelEnrolClickCallback = { courseClass -> confirmCancelEnrol(look, model, category, courseClass) }
+        adapter.cancelEnrolClickCallback = { courseClass -> confirmCancelEnrol(CancelEnrolDialogSetup(look)) { model.cancelCourseClassEnroll(category.id, courseClass.id) } }
         adapter.checkInClickCallback = { QrCodeActivity.start(activity!!, category.id) }
         adapter.reactionEvaluationDownloadClickCallback = {
             openFullscreen(ReactionEvaluationFragment.newInstance(category.evaluationId))
         }
-        adapter.startLiveCourseClickCallback = { url, courseClassId -> startLiveCourse(texts, look, model, category, url, courseClassId) }
+        adapter.startLiveCourseClickCallback = { url, courseClassId -> startLiveCourse(texts, url, StartLiveCourseDialogSetup(look)) { model.acceptLiveCourseTerms(category.id, courseClassId) } }
 
         mPresenter.refreshHeaderDownloadStatus(adapter)
 
@@ -162,43 +159,6 @@ class CourseDetailFragment : BaseEmbeddedDetailFragment<Course, CourseDetailItem
 
     private fun openFullscreen(fragment: androidx.fragment.app.Fragment) {
         (activity as? NavigationActivity)?.presenter?.replaceFullscreenFragment(fragment)
-    }
-
-    private fun confirmCancelEnrol(look: Look, model: CourseViewModel, course: Course, courseClass: CourseClass) {
-        val context = context ?: return
-        MessageUtil.createAlertDialogDualOption(context, null, getString(R.string.cancel_registration),
-            getString(R.string.ok), getString(R.string.cancel_operation), {
-                val progress = MessageUtil.createDialog<DialogProgressBinding>(context, R.layout.dialog_progress, CancelEnrolDialogSetup(look))
-                progress.show()
-                model.cancelCourseClassEnroll(course.id, courseClass.id).observe(this, Observer {
-                    it ?: return@Observer
-                    progress.dismiss()
-                    if (!it.isSuccessful) {
-                        MessageUtil.showAlertDialog(context, R.string.connection_error_unknown, R.string.ok)
-                    }
-                })
-            }, null).show()
-    }
-
-    /**
-     * The web-conference terms are accepted before the room opens in the browser.
-     */
-    private fun startLiveCourse(texts: Texts, look: Look, model: CourseViewModel, course: Course, url: String, courseClassId: Long) {
-        val context = context ?: return
-        MessageUtil.createAlertDialogDualOption(context, texts.liveCoursePopupTitle, texts.liveCoursePopupMessage,
-            getString(R.string.ok), getString(R.string.cancel_operation), {
-                val progress = MessageUtil.createDialog<DialogProgressBinding>(context, R.layout.dialog_progress, StartLiveCourseDialogSetup(look))
-                progress.show()
-                model.acceptLiveCourseTerms(course.id, courseClassId).observe(this, Observer {
-                    it ?: return@Observer
-                    progress.dismiss()
-                    if (it.isSuccessful) {
-                        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
-                    } else {
-                        MessageUtil.showAlertDialog(context, R.string.connection_error_unknown, R.string.ok)
-                    }
-                })
-            }, null).show()
     }
 
     override fun onDestroyView() {
