@@ -12,6 +12,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import server.StubServer
+import java.io.File
 import java.net.URI
 
 /**
@@ -25,8 +26,11 @@ object Backend {
         // leaves that to the test (androidx.startup's starts WorkManager)
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.beldedor.uolelearningcore.androidx-startup")
         val port = URI(RuntimeEnvironment.getApplication().getString(R.string.setting_host_url)).port
-        return StubServer("stubs/server/seed.json").also { it.start(port) }
+        return StubServer(projectFile("stubs/server/seed.json").path).also { it.start(port) }
     }
+
+    /** A file of the project: the tests run in "/", the app's working directory on a device. */
+    fun projectFile(path: String) = File(System.getProperty("basedir", "."), path)
 
     fun waitUntil(seconds: Int = 20, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + seconds * 1000

@@ -66,7 +66,7 @@ class TermsTest {
     private fun termsDialog(): AlertDialog {
         Backend.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        val terms = JsonParser.parseString(File("stubs/server/seed.json").readText()).asJsonObject.get("terms").asString
+        val terms = JsonParser.parseString(Backend.projectFile("stubs/server/seed.json").readText()).asJsonObject.get("terms").asString
         assertEquals(terms, dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
         return dialog
     }

@@ -60,7 +60,7 @@ class StartAppTest {
         root.layout(0, 0, 1080, 1920)
         val bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
-        val file = File(System.getProperty("start.png") ?: "target/start-screen.png")
+        val file = System.getProperty("start.png")?.let { File(it) } ?: Backend.projectFile("target/start-screen.png")
         file.parentFile?.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("Screen: ${activity.javaClass.simpleName}, saved as ${file.absolutePath}")

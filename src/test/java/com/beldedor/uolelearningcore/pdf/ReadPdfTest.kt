@@ -1,6 +1,8 @@
 package com.beldedor.uolelearningcore.pdf
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.beldedor.elearning.securitylayer.crypto.data.CryptoData
 import com.beldedor.uolelearningcore.Backend
 import com.beldedor.uolelearningcore.MediaScreens
@@ -16,14 +18,18 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import server.StubServer
 import java.io.File
 import java.net.URL
 
 /** Job 13: a PDF of the file library downloaded, stored encrypted, listed under downloads and opened. */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [PdfEngineShadow::class])
 class ReadPdfTest {
 
     private lateinit var server: StubServer
@@ -70,9 +76,17 @@ class ReadPdfTest {
         }
         open!!.performClick()
 
-        // the reader gets the decrypted copy (its PdfRenderer is native, which Robolectric does not run)
+        // the reader gets the decrypted copy and shows its page
         val reader = Backend.nextScreen(navigation)
         assertEquals(PdfActivity::class.java.name, reader.component?.className)
         assertArrayEquals(served, File(reader.getStringExtra(PdfActivity.FILE_PATH)!!).readBytes())
+        val pdf = Robolectric.buildActivity(PdfActivity::class.java, reader).setup().get()
+        val pages = pdf.findViewById<ViewPager2>(R.id.viewPager)!!
+        Backend.waitUntil { pages.adapter?.itemCount == 1 && (pages.getChildAt(0) as RecyclerView).childCount == 1 }
+
+        // back from its last page, the file is concluded
+        pdf.onBackPressed()
+        shadowOf(navigation).receiveResult(reader, shadowOf(pdf).resultCode, shadowOf(pdf).resultIntent)
+        Backend.waitUntil { MediaScreens.concluded(server, "FILE:201") }
     }
 }
