@@ -278,7 +278,7 @@ public class StubServer {
         open("GET", "art-attack/v1/([^/]+)/config", r ->
                 clients.containsKey(r.p[0]) ? seed.getAsJsonObject("config") : error(404, "unknown client"));
         // mambo
-        route("GET", "mambo/v1/menus", r -> menus());
+        route("GET", "mambo/v1/menus", r -> menus(r.user));
         route("GET", "mambo/v1/users/" + id, r -> users.containsKey(r.pl(0)) ? user(r.pl(0)) : error(404, "unknown user"));
         route("POST", "mambo/v1/users/" + id + "/access", r -> access(r, "USER", users));
         route("POST", "mambo/v1/courses/" + id + "/access", r -> access(r, "COURSE", courses));
@@ -318,7 +318,7 @@ public class StubServer {
         route("POST", "mambo/v1/contentaccess/checkMany", this::checkMany);
         // matter, robben, carpenter-md, sistema
         route("GET", "matter/v1/courses/" + id + "/classes", r -> courses.containsKey(r.pl(0)) ? list(arr(courses.get(r.pl(0)), "classes"), c -> courseClass(r.user, c.getAsJsonObject())) : error(404, "unknown course"));
-        route("GET", "matter/v1/courses/" + id + "/reaction", r -> reactions.containsKey(r.pl(0)) ? reaction(r.pl(0), r.pl(0), null) : error(404, "unknown evaluation"));
+        route("GET", "matter/v1/courses/" + id + "/reaction", r -> reactions.containsKey(r.pl(0)) ? userReaction(r.user, r.pl(0)) : error(404, "unknown evaluation"));
         route("POST", "robben/v1/evaluations/" + id + "/submissions", this::createReactionSubmission);
         route("PUT", "robben/v1/evaluations/" + id + "/submissions/" + id, this::sendReactionSubmission);
         route("POST", "carpenter-md/v1/enrollment/" + id + "/submissions", this::createExamSubmission);
@@ -619,8 +619,9 @@ public class StubServer {
         return o;
     }
 
-    private JsonArray menus() {
+    private JsonArray menus(long user) {
         Map<String, Integer> totals = new HashMap<>();
+        totals.put("COURSE", myCourses(user).size());
         totals.put("TRACK", tracks.size());
         totals.put("VIDEO", videoCategories.size());
         totals.put("FILE", fileCategories.size());
@@ -1155,14 +1156,28 @@ public class StubServer {
 
     private Object createReactionSubmission(Req r) {
         if (!reactions.containsKey(r.pl(0))) return error(404, "unknown evaluation");
+        JsonObject s = newReactionSubmission(r.user, r.pl(0));
+        return reaction(r.pl(0), num(s, "id"), s);
+    }
+
+    /** The user's submission of an evaluation (opened on the first read), which the app answers by its id. */
+    private JsonObject userReaction(long user, long evaluationId) {
+        JsonObject s = null;
+        for (JsonObject x : reactionSubmissions.values())
+            if (num(x, "user_id") == user && num(x, "evaluation_id") == evaluationId) s = x;
+        if (s == null) s = newReactionSubmission(user, evaluationId);
+        return reaction(evaluationId, num(s, "id"), s);
+    }
+
+    private JsonObject newReactionSubmission(long user, long evaluationId) {
         JsonObject s = new JsonObject();
         s.addProperty("id", nextId++);
-        s.addProperty("evaluation_id", r.pl(0));
-        s.addProperty("user_id", r.user);
+        s.addProperty("evaluation_id", evaluationId);
+        s.addProperty("user_id", user);
         s.addProperty("sent", false);
         s.add("answers", new JsonObject());
         reactionSubmissions.put(num(s, "id"), s);
-        return reaction(r.pl(0), num(s, "id"), s);
+        return s;
     }
 
     private Object sendReactionSubmission(Req r) {
@@ -1245,6 +1260,7 @@ public class StubServer {
         }
         JsonObject o = new JsonObject();
         o.add("status", status);
+        o.addProperty("catalog", catalogue(user, null).size());
         return o;
     }
 

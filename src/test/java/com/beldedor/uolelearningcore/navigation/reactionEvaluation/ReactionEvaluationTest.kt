@@ -10,6 +10,7 @@ import com.beldedor.uolelearningcore.Backend
 import com.beldedor.uolelearningcore.R
 import com.beldedor.uolelearningcore.data.reactionEvaluation.ReactionEvaluationSubmission
 import com.beldedor.uolelearningcore.navigation.NavigationActivity
+import com.google.gson.JsonObject
 import io.realm.Realm
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,7 +23,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import server.StubServer
 
-/** Job 18: the reaction evaluation of course 301 answered and its answers stored. */
+/** Job 18: the reaction evaluation of course 301 answered, its answers stored and sent. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h3000dp")
 class ReactionEvaluationTest {
@@ -38,7 +39,7 @@ class ReactionEvaluationTest {
     fun stop() = server.stop()
 
     @Test
-    fun theEvaluationIsAnsweredAndStored() {
+    fun theEvaluationIsAnsweredStoredAndSent() {
         Backend.loggedIn()
         val before = submissions().map { it.id }
         val navigation = Robolectric.buildActivity(NavigationActivity::class.java).setup().get()
@@ -60,6 +61,16 @@ class ReactionEvaluationTest {
         // the recommendation has no answer from its view, which is stored empty
         val stored = submissions().filter { it.id !in before }.map { s -> s.answers.associate { it.question_id to it.answer } }
         assertEquals(listOf(mapOf(1L to "4", 2L to "", 3L to "More practice")), stored)
+        // and sent to the user's submission at the server
+        Backend.waitUntil { sent() != null }
+        assertEquals(mapOf("1" to "4", "2" to "", "3" to "More practice"), sent()!!.entrySet().associate { it.key to it.value.asString })
+    }
+
+    /** The answers of ana's sent submission of evaluation 501 at the stand-in, or null. */
+    private fun sent(): JsonObject? = synchronized(server) {
+        @Suppress("UNCHECKED_CAST")
+        val all = StubServer::class.java.getDeclaredField("reactionSubmissions").apply { isAccessible = true }.get(server) as Map<Long, JsonObject>
+        all.values.firstOrNull { it["user_id"].asLong == 1L && it["evaluation_id"].asLong == 501L && it["sent"].asBoolean }?.getAsJsonObject("answers")
     }
 
     private fun submissions() = Realm.getDefaultInstance().where(ReactionEvaluationSubmission::class.java).findAll().toList()

@@ -28,6 +28,9 @@ class CoursesTest {
     fun aCourseOfMyCoursesOpensWithItsLessons() {
         // menu "My courses" → first tab → online course → its three lessons
         val navigation = CourseScreens.navigation(menuId = 2)
+        // the tabs tell how many courses each holds
+        CourseScreens.waitShown(navigation, "Courses (2)")
+        CourseScreens.waitShown(navigation, "Catalog (4)")
         CourseScreens.tapRow(navigation, "Customer service essentials")
         CourseScreens.waitShown(navigation, "Contents (3)")
         CourseScreens.waitShown(navigation, "Listening first")
