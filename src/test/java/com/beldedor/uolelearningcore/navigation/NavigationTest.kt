@@ -5,6 +5,7 @@ import com.beldedor.uolelearningcore.R
 import com.beldedor.uolelearningcore.navigation.categories.tracks.TracksFragment
 import com.beldedor.uolelearningcore.navigation.home.HomeFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.pushwoosh.Pushwoosh
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -47,6 +48,13 @@ class NavigationTest {
         val settings = NavigationScreens.open(navigation, 12)
         assertTrue(settings is AboutAppFragment)
         Backend.waitUntil { NavigationScreens.title(settings) == "Settings" }
+    }
+
+    /** Job 28: the navigation registers the device's push token for the user. */
+    @Test
+    fun theDevicesPushTokenIsRegistered() {
+        val tokens = StubServer::class.java.getDeclaredField("pushTokens").apply { isAccessible = true }
+        Backend.waitUntil { synchronized(server) { (tokens.get(server) as Map<*, *>)[1L] == listOf(Pushwoosh.getInstance().hwid) } }
     }
 
     @Test
