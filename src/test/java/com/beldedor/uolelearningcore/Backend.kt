@@ -26,11 +26,14 @@ object Backend {
         // leaves that to the test (androidx.startup's starts WorkManager)
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.beldedor.uolelearningcore.androidx-startup")
         val port = URI(RuntimeEnvironment.getApplication().getString(R.string.setting_host_url)).port
-        return StubServer(projectFile("stubs/server/seed.json").path).also { it.start(port) }
+        return StubServer(seed.path).also { it.start(port) }
     }
 
     /** A file of the project: the tests run in "/", the app's working directory on a device. */
     fun projectFile(path: String) = File(System.getProperty("basedir", "."), path)
+
+    /** The stand-in's seed data. */
+    val seed = projectFile("stubs/server/seed.json")
 
     fun waitUntil(seconds: Int = 20, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + seconds * 1000

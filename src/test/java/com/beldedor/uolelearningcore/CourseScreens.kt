@@ -114,6 +114,7 @@ object CourseScreens {
     @Suppress("UNCHECKED_CAST")
     private fun enrollments(server: StubServer) = field(server, "enrollments") as Map<Long, JsonObject>
 
-    private fun field(server: StubServer, name: String): Any =
+    /** A field of the stand-in's state, read as the tests' checks need it. */
+    fun field(server: StubServer, name: String): Any =
         StubServer::class.java.getDeclaredField(name).apply { isAccessible = true }.get(server)
 }

@@ -20,7 +20,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import server.StubServer
-import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
@@ -66,7 +65,7 @@ class TermsTest {
     private fun termsDialog(): AlertDialog {
         Backend.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        val terms = JsonParser.parseString(Backend.projectFile("stubs/server/seed.json").readText()).asJsonObject.get("terms").asString
+        val terms = JsonParser.parseString(Backend.seed.readText()).asJsonObject.get("terms").asString
         assertEquals(terms, dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
         return dialog
     }

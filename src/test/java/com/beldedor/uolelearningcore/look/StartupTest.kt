@@ -92,7 +92,7 @@ class StartupTest {
         val dialog = shownDialog()
         assertEquals(app.getString(R.string.dialog_retry_fetch_look_message), message(dialog))
 
-        server = serve(Backend.projectFile("stubs/server/seed.json").path)
+        server = serve(Backend.seed.path)
         (dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertEquals(LoginActivity::class.java.name, Backend.nextScreen(splash).component?.className)
     }
@@ -106,7 +106,7 @@ class StartupTest {
 
     /** A copy of the stand-in's seed whose config asks for at least the given app version. */
     private fun seedWithMinimumVersion(version: String): String {
-        val seed = JsonParser.parseString(Backend.projectFile("stubs/server/seed.json").readText()).asJsonObject
+        val seed = JsonParser.parseString(Backend.seed.readText()).asJsonObject
         seed.getAsJsonObject("config").addProperty("AndroidMinimumAppVersion", version)
         return File.createTempFile("seed", ".json").apply { deleteOnExit(); writeText(seed.toString()) }.path
     }

@@ -23,7 +23,7 @@ object NavigationScreens {
 
     /** Starts the stand-in as Backend.start() does, on a copy of its seed that change has edited. */
     fun server(change: (JsonObject) -> Unit): StubServer {
-        val seed = JsonParser.parseString(Backend.projectFile("stubs/server/seed.json").readText()).asJsonObject
+        val seed = JsonParser.parseString(Backend.seed.readText()).asJsonObject
         change(seed)
         val file = File.createTempFile("seed", ".json").apply { deleteOnExit() }
         file.writeText(GsonBuilder().serializeNulls().create().toJson(seed))

@@ -1,6 +1,7 @@
 package com.beldedor.uolelearningcore.navigation
 
 import com.beldedor.uolelearningcore.Backend
+import com.beldedor.uolelearningcore.CourseScreens
 import com.beldedor.uolelearningcore.R
 import com.beldedor.uolelearningcore.navigation.categories.tracks.TracksFragment
 import com.beldedor.uolelearningcore.navigation.home.HomeFragment
@@ -53,8 +54,7 @@ class NavigationTest {
     /** Job 28: the navigation registers the device's push token for the user. */
     @Test
     fun theDevicesPushTokenIsRegistered() {
-        val tokens = StubServer::class.java.getDeclaredField("pushTokens").apply { isAccessible = true }
-        Backend.waitUntil { synchronized(server) { (tokens.get(server) as Map<*, *>)[1L] == listOf(Pushwoosh.getInstance().hwid) } }
+        Backend.waitUntil { synchronized(server) { (CourseScreens.field(server, "pushTokens") as Map<*, *>)[1L] == listOf(Pushwoosh.getInstance().hwid) } }
     }
 
     @Test

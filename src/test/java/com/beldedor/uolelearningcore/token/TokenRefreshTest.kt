@@ -66,7 +66,7 @@ class TokenRefreshTest {
         val navigation = navigation()
         // a restarted stand-in knows neither the access nor the refresh token
         server.stop()
-        server = serve(Backend.projectFile("stubs/server/seed.json").path)
+        server = serve(Backend.seed.path)
 
         openBadges(navigation)
         assertEquals(LoginActivity::class.java.name, Backend.nextScreen(navigation).component?.className)
@@ -90,7 +90,7 @@ class TokenRefreshTest {
         StubServer(seed).also { it.start(URI(app.getString(R.string.setting_host_url)).port) }
 
     private fun seedWithTokenLifetime(seconds: Int): String {
-        val seed = JsonParser.parseString(Backend.projectFile("stubs/server/seed.json").readText()).asJsonObject
+        val seed = JsonParser.parseString(Backend.seed.readText()).asJsonObject
         seed.addProperty("tokenLifetimeSeconds", seconds)
         return File.createTempFile("seed", ".json").apply { deleteOnExit(); writeText(seed.toString()) }.path
     }

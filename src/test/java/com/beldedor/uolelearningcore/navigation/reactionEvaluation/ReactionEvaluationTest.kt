@@ -7,6 +7,7 @@ import android.widget.RatingBar
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.beldedor.uolelearningcore.Backend
+import com.beldedor.uolelearningcore.CourseScreens
 import com.beldedor.uolelearningcore.R
 import com.beldedor.uolelearningcore.data.reactionEvaluation.ReactionEvaluationSubmission
 import com.beldedor.uolelearningcore.navigation.NavigationActivity
@@ -69,7 +70,7 @@ class ReactionEvaluationTest {
     /** The answers of ana's sent submission of evaluation 501 at the stand-in, or null. */
     private fun sent(): JsonObject? = synchronized(server) {
         @Suppress("UNCHECKED_CAST")
-        val all = StubServer::class.java.getDeclaredField("reactionSubmissions").apply { isAccessible = true }.get(server) as Map<Long, JsonObject>
+        val all = CourseScreens.field(server, "reactionSubmissions") as Map<Long, JsonObject>
         all.values.firstOrNull { it["user_id"].asLong == 1L && it["evaluation_id"].asLong == 501L && it["sent"].asBoolean }?.getAsJsonObject("answers")
     }
 

@@ -43,7 +43,7 @@ class VideoCategoryPagingTest {
     @Before
     fun start() {
         // the seed's two categories and 25 more: a page of 20, then one of 7
-        val seed = JsonParser.parseString(Backend.projectFile("stubs/server/seed.json").readText()).asJsonObject
+        val seed = JsonParser.parseString(Backend.seed.readText()).asJsonObject
         val categories = seed.getAsJsonArray("videocategories")
         for (i in 1..25) categories.add(JsonObject().apply {
             addProperty("id", 1000 + i)
