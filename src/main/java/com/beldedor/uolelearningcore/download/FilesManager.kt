@@ -206,9 +206,9 @@ object FilesManager {
 
     private fun showNoSpaceAvailableDialog(mContext: Context, clazz: Class<*>, size: Long) {
         val messageHolder = getMessageHolder(mContext)
-        // Only the exact Content class gets the content message; any other class, subclasses
-        // included, gets the category message.
-        val message = if (clazz == Content::class.java) {
+        // A class that implements Content gets the content message; any other class gets the
+        // category message.
+        val message = if (Content::class.java.isAssignableFrom(clazz)) {
             val offlineSize: String = Formatter.formatFileSize(mContext, size)
             messageHolder.getStorageContentError(offlineSize)
         } else {

@@ -31,6 +31,9 @@ class RecommendedView : ConstraintLayout {
     }
 
     private var lastNumberViewSelected: TextView? = null
+
+    /** Told the chosen number after each choice, or null when the choice is cleared. */
+    var onValueChanged: ((Int?) -> Unit)? = null
     private var look: Look? = null
 
     private fun setupAttr(attrs: AttributeSet? = null) {
@@ -89,6 +92,7 @@ class RecommendedView : ConstraintLayout {
                         // text.
                         if (lastNumberViewSelected?.text == v.text) {
                             lastNumberViewSelected = null
+                            onValueChanged?.invoke(getValue())
                             return true
                         }
 
@@ -96,6 +100,7 @@ class RecommendedView : ConstraintLayout {
                         // highlighted after an up.
                         lastNumberViewSelected = v
                         changeNumberBackgroundColor(v, false)
+                        onValueChanged?.invoke(getValue())
 
                         return true
                     }

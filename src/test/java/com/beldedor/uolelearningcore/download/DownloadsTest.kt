@@ -1,5 +1,7 @@
 package com.beldedor.uolelearningcore.download
 
+import android.os.Environment
+import android.text.format.Formatter
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.ItemTouchHelper
@@ -15,6 +17,7 @@ import com.google.android.material.navigation.NavigationView
 import com.google.android.material.tabs.TabLayout
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Before
@@ -22,11 +25,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowStatFs
 import server.StubServer
 import java.io.File
 import java.net.URL
 
-/** Jobs 15 and 16: a video downloaded for offline use, then deleted from the downloads list. */
+/** Jobs 15 and 16: a video downloaded for offline use (or refused for want of storage), then deleted from the downloads list. */
 @RunWith(RobolectricTestRunner::class)
 class DownloadsTest {
 
@@ -62,6 +68,23 @@ class DownloadsTest {
         val decrypted = File.createTempFile("video", null)
         CryptoData.crypto(stored, decrypted)
         assertArrayEquals(served, decrypted.readBytes())
+    }
+
+    @Test
+    fun aVideoLargerThanTheFreeStorageIsNotDownloaded() {
+        val navigation = MediaScreens.navigation(4)
+        // one free block left on the data partition
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 1 shl 20, 1, 1)
+        MediaScreens.tapRow(navigation, "Onboarding")
+        MediaScreens.tapRow(navigation, "Welcome to the company")
+        val detail = navigation.findViewById<View>(R.id.contentDetailFragment)!!
+        MediaScreens.row(detail, "Welcome to the company", R.id.imgDownload).findViewById<View>(R.id.imgDownload)!!.performClick()
+
+        // the message names the video (1024 KB, with room to spare), not a category
+        val size = Formatter.formatFileSize(navigation, 1024 * 1024 * 5 / 2)
+        assertEquals(navigation.getString(R.string.dialog_no_free_space_message_content).replace("%size", size),
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString())
+        assertFalse(stored.exists())
     }
 
     @Test

@@ -120,7 +120,7 @@ class ReactionEvaluationFragment : NavigationFragment<FragmentReaciontEvaluation
                 val rowBinding = DataBindingUtil.inflate<ListItemQuestionReactionEvaluationBinding>(inflater, R.layout.list_item_question_reaction_evaluation, null, false)
                 rowBinding.look = look
                 val question = it
-                // Both listeners write straight into the question object, so `questions` holds the
+                // The listeners write straight into the question object, so `questions` holds the
                 // current answers when it is submitted.
                 rowBinding.questionEssay?.addTextChangedListener(TextChangedListener(question))
                 rowBinding.questionRating?.setOnRatingBarChangeListener(QuestionRatingChangeListener(question))
@@ -142,6 +142,10 @@ class ReactionEvaluationFragment : NavigationFragment<FragmentReaciontEvaluation
                     "NPS" -> {
                         rowBinding.npsLayoutContent.visibility = View.VISIBLE
                         rowBinding.npsLayoutContent.setColors(look)
+                        rowBinding.npsLayoutContent.onValueChanged = { value ->
+                            question.answer = value?.toString() ?: ""
+                            checkQuestions()
+                        }
                     }
                     "ESSAY" -> {
                         val textView = rowBinding.questionEssay ?: return

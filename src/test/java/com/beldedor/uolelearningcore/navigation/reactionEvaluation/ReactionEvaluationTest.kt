@@ -1,5 +1,7 @@
 package com.beldedor.uolelearningcore.navigation.reactionEvaluation
 
+import android.graphics.drawable.ColorDrawable
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -53,18 +55,22 @@ class ReactionEvaluationTest {
         Backend.waitUntil { list()?.childCount == 3 }
         assertEquals("How do you rate this course?", list()!!.getChildAt(0).findViewById<TextView>(R.id.txtQuestion)!!.text.toString())
         list()!!.getChildAt(0).findViewById<RatingBar>(R.id.questionRating)!!.rating = 4f
+        val nine = list()!!.getChildAt(1).findViewById<View>(R.id.nineTextView)!!
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) nine.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 0f, 0f, 0))
         list()!!.getChildAt(2).findViewById<EditText>(R.id.questionEssay)!!.setText("More practice")
+        // the screen hides the course detail under it
+        val screen = navigation.supportFragmentManager.findFragmentByTag("ReactionEvaluation")!!.requireView()
+        assertEquals(255, (screen.background as ColorDrawable).alpha)
         navigation.findViewById<View>(R.id.btnSubmit)!!.performClick()
 
         Backend.waitUntil {
             (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }?.findViewById<TextView>(android.R.id.message)?.text?.toString() == "Enviada com sucesso"
         }
-        // the recommendation has no answer from its view, which is stored empty
         val stored = submissions().filter { it.id !in before }.map { s -> s.answers.associate { it.question_id to it.answer } }
-        assertEquals(listOf(mapOf(1L to "4", 2L to "", 3L to "More practice")), stored)
+        assertEquals(listOf(mapOf(1L to "4", 2L to "9", 3L to "More practice")), stored)
         // and sent to the user's submission at the server
         Backend.waitUntil { sent() != null }
-        assertEquals(mapOf("1" to "4", "2" to "", "3" to "More practice"), sent()!!.entrySet().associate { it.key to it.value.asString })
+        assertEquals(mapOf("1" to "4", "2" to "9", "3" to "More practice"), sent()!!.entrySet().associate { it.key to it.value.asString })
     }
 
     /** The answers of ana's sent submission of evaluation 501 at the stand-in, or null. */

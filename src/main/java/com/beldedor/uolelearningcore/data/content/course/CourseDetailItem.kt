@@ -160,6 +160,8 @@ class CourseDetailItem(val item: Any) : Content, Syncable {
     override val isVideo: Boolean get() = (item is GenericContent && item.isVideo())
             || (item is Lesson && item.isVideo)
 
+    override val isVrVideo: Boolean get() = getContent()?.isVrVideo ?: false
+
     override val isLesson: Boolean get() = item is Lesson
 
     override val isZip: Boolean get() {

@@ -2,6 +2,10 @@ package com.beldedor.uolelearningcore.navigation.categories.courses
 
 import com.beldedor.uolelearningcore.Backend
 import com.beldedor.uolelearningcore.CourseScreens
+import com.beldedor.uolelearningcore.MediaScreens
+import com.beldedor.uolelearningcore.R
+import fm.jiecao.jcvideoplayer_lib.JCVideoPlayerStandard
+import org.junit.Assert.assertEquals
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -35,6 +39,15 @@ class CoursesTest {
         CourseScreens.waitShown(navigation, "Contents (3)")
         CourseScreens.waitShown(navigation, "Listening first")
         CourseScreens.waitShown(navigation, "Practice case")
+
+        // the video lesson plays in the detail, and its end concludes it at the server
+        CourseScreens.tapRow(navigation, "Listening first")
+        Backend.waitUntil { navigation.findViewById<JCVideoPlayerStandard>(R.id.videoPlayer)?.url != null }
+        val player = navigation.findViewById<JCVideoPlayerStandard>(R.id.videoPlayer)!!
+        assertEquals(server.baseUrl() + "media/video/lesson-3011.mp4", player.url)
+        player.startButton.performClick()
+        player.onAutoCompletion()
+        Backend.waitUntil { MediaScreens.concluded(server, "LESSON:3011") }
     }
 
     @Test
