@@ -3,21 +3,27 @@ package com.beldedor.uolelearningcore.token
 import androidx.recyclerview.widget.RecyclerView
 import androidx.startup.InitializationProvider
 import com.beldedor.uolelearningcore.Backend
+import com.beldedor.uolelearningcore.CourseScreens
 import com.beldedor.uolelearningcore.R
 import com.beldedor.uolelearningcore.data.user.AccessGrantRepository
 import com.beldedor.uolelearningcore.login.LoginActivity
 import com.beldedor.uolelearningcore.navigation.NavigationActivity
+import com.beldedor.uolelearningcore.navigation.NavigationScreens
 import com.beldedor.uolelearningcore.navigation.badges.BadgesFragment
+import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import server.StubServer
 import java.io.File
@@ -27,8 +33,8 @@ import java.net.URL
 
 /**
  * Job 35: a call answered 401 for an expired token refreshes the grant once and is sent again; a
- * refused refresh logs the user out. The badges screen (opened as the profile opens it) makes such
- * a call.
+ * refused refresh logs the user out. The badges screen (opened as the profile opens it) and the
+ * news list (a list screen loaded by its repository) make such calls.
  */
 @RunWith(RobolectricTestRunner::class)
 class TokenRefreshTest {
@@ -57,6 +63,29 @@ class TokenRefreshTest {
         assertEquals(200, menusCode(renewed.accessToken!!))
         // the old refresh token has been spent
         assertEquals(400, refreshCode(old.refreshToken!!))
+    }
+
+    @Test
+    @Config(qualifiers = "h3000dp")
+    fun anExpiredTokenIsRefreshedForAListScreen() {
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.beldedor.uolelearningcore.androidx-startup")
+        server = serve(seedWithTokenLifetime(4))
+        Backend.loggedIn()
+        val navigation = navigation()
+        val old = AccessGrantRepository.instance.getLocal()!!
+        Backend.waitUntil(30) { old.needsRefresh() }
+        // a news published meanwhile
+        synchronized(server) {
+            @Suppress("UNCHECKED_CAST")
+            (CourseScreens.field(server, "news") as MutableMap<Long, JsonObject>)[899L] =
+                JsonParser.parseString("""{"id": 899, "title": "Published today", "url": "media/pdf/news-801.pdf"}""").asJsonObject
+        }
+
+        val news = NavigationScreens.open(navigation, 6)
+        Backend.waitUntil { "Published today" in NavigationScreens.texts(news.view) }
+        assertTrue("News (4)" in NavigationScreens.texts(news.view))
+        assertNull(shadowOf(navigation).nextStartedActivity)
+        assertNotEquals(old.accessToken, AccessGrantRepository.instance.getLocal()!!.accessToken)
     }
 
     @Test

@@ -27,6 +27,7 @@ public abstract class BaseRemoteApiRepository<E, T extends RealmModel, X, V> ext
     private BaseApiRequestModel mApiRequestModel;
     private int mOffset;
     private Integer mTotal;
+    private boolean mRefreshedAnswer;
 
     public BaseRemoteApiRepository(Class<V> apiClass, Builder<T> builder) {
         super(builder);
@@ -113,6 +114,13 @@ public abstract class BaseRemoteApiRepository<E, T extends RealmModel, X, V> ext
     public void getRemoteList(final int offset, final Function1<BaseResponse<List<E>>, Unit> callback,
                               Function4<V, Integer, Function1<BaseResponse<List<X>>, Unit>, Function1<Throwable, Unit>, Unit> handleCreate,
                               final Function3<Integer, List<X>, Function1<List<E>, Unit>, Unit> handleCallback) {
+        getRemoteList(offset, callback, handleCreate, handleCallback, false);
+    }
+
+    private void getRemoteList(final int offset, final Function1<BaseResponse<List<E>>, Unit> callback,
+                               Function4<V, Integer, Function1<BaseResponse<List<X>>, Unit>, Function1<Throwable, Unit>, Unit> handleCreate,
+                               final Function3<Integer, List<X>, Function1<List<E>, Unit>, Unit> handleCallback,
+                               boolean isSecondTentative) {
         mOffset = offset;
         handleCreate.invoke(getApi(), offset, response -> {
             int code = response == null ? 500 : response.getResponseCode();
@@ -123,7 +131,8 @@ public abstract class BaseRemoteApiRepository<E, T extends RealmModel, X, V> ext
                     return Unit.INSTANCE;
                 });
             } else {
-                callback.invoke(new BaseResponse<>(offset, code, null, false));
+                retryAfterRefresh(code, isSecondTentative, () -> getRemoteList(offset, callback, handleCreate, handleCallback, true),
+                        () -> callback.invoke(new BaseResponse<>(offset, code, null, false)));
             }
             return Unit.INSTANCE;
         }, throwable -> {
@@ -157,6 +166,13 @@ public abstract class BaseRemoteApiRepository<E, T extends RealmModel, X, V> ext
     private void getRemoteObj(final Object id, final Function1<BaseResponse<E>, Unit> callback,
                               Function4<V, Object, Function1<BaseResponse<X>, Unit>, Function1<Throwable, Unit>, Unit> handleCreate,
                               final Function3<Object, X, Function1<E, Unit>, Unit> handleCallback) {
+        getRemoteObj(id, callback, handleCreate, handleCallback, false);
+    }
+
+    private void getRemoteObj(final Object id, final Function1<BaseResponse<E>, Unit> callback,
+                              Function4<V, Object, Function1<BaseResponse<X>, Unit>, Function1<Throwable, Unit>, Unit> handleCreate,
+                              final Function3<Object, X, Function1<E, Unit>, Unit> handleCallback,
+                              boolean isSecondTentative) {
         handleCreate.invoke(getApi(), id, response -> {
             int code = response == null ? 500 : response.getResponseCode();
             X objApi = response == null ? null : response.getValue();
@@ -166,11 +182,27 @@ public abstract class BaseRemoteApiRepository<E, T extends RealmModel, X, V> ext
                     return Unit.INSTANCE;
                 });
             } else {
-                callback.invoke(new BaseResponse<>(0, code, null, false));
+                retryAfterRefresh(code, isSecondTentative, () -> getRemoteObj(id, callback, handleCreate, handleCallback, true),
+                        () -> callback.invoke(new BaseResponse<>(0, code, null, false)));
             }
             return Unit.INSTANCE;
         }, throwable -> {
             callback.invoke(new BaseResponse<>(0, getResponseCodeFromThrowable(throwable), null, false));
+            return Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * A 401/403 first answer refreshes the token and makes the call once more, as consumeApi does;
+     * any other answer, a refused refresh, or an answer that consumeApi has already refreshed for,
+     * is reported with the call's own code.
+     */
+    private void retryAfterRefresh(int code, boolean isSecondTentative, Runnable retry, Runnable report) {
+        getApiRequestModel().checkRefreshToken(code, isSecondTentative || mRefreshedAnswer, () -> {
+            retry.run();
+            return Unit.INSTANCE;
+        }, status -> {
+            report.run();
             return Unit.INSTANCE;
         });
     }
@@ -183,6 +215,14 @@ public abstract class BaseRemoteApiRepository<E, T extends RealmModel, X, V> ext
     public <R> void consumeApiWithRefreshTokenHandle(Function0<Call<R>> call, boolean returnNull,
                                                     Function1<BaseResponse<R>, Unit> handleSuccess,
                                                     Function1<Throwable, Unit> handleFailure) {
-        getApiRequestModel().consumeApiWithRefreshTokenHandle(call, returnNull, handleSuccess, handleFailure);
+        getApiRequestModel().consumeApiWithRefreshTokenHandle(call, returnNull, response -> {
+            // this answer has had its token refresh: a load it is handed to doesn't refresh again
+            mRefreshedAnswer = true;
+            try {
+                return handleSuccess.invoke(response);
+            } finally {
+                mRefreshedAnswer = false;
+            }
+        }, handleFailure);
     }
 }
