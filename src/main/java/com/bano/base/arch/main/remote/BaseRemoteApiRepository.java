@@ -114,7 +114,7 @@ public abstract class BaseRemoteApiRepository<E, T extends RealmModel, X, V> ext
     public void getRemoteList(final int offset, final Function1<BaseResponse<List<E>>, Unit> callback,
                               Function4<V, Integer, Function1<BaseResponse<List<X>>, Unit>, Function1<Throwable, Unit>, Unit> handleCreate,
                               final Function3<Integer, List<X>, Function1<List<E>, Unit>, Unit> handleCallback) {
-        getRemoteList(offset, callback, handleCreate, handleCallback, false);
+        beforeRemoteLoad(() -> getRemoteList(offset, callback, handleCreate, handleCallback, false));
     }
 
     private void getRemoteList(final int offset, final Function1<BaseResponse<List<E>>, Unit> callback,
@@ -166,7 +166,14 @@ public abstract class BaseRemoteApiRepository<E, T extends RealmModel, X, V> ext
     private void getRemoteObj(final Object id, final Function1<BaseResponse<E>, Unit> callback,
                               Function4<V, Object, Function1<BaseResponse<X>, Unit>, Function1<Throwable, Unit>, Unit> handleCreate,
                               final Function3<Object, X, Function1<E, Unit>, Unit> handleCallback) {
-        getRemoteObj(id, callback, handleCreate, handleCallback, false);
+        beforeRemoteLoad(() -> getRemoteObj(id, callback, handleCreate, handleCallback, false));
+    }
+
+    /**
+     * Runs a remote load; a subclass may do its own work first.
+     */
+    protected void beforeRemoteLoad(Runnable load) {
+        load.run();
     }
 
     private void getRemoteObj(final Object id, final Function1<BaseResponse<E>, Unit> callback,

@@ -44,6 +44,17 @@ public abstract class BaseSyncRepository<E extends Syncable, T extends RealmMode
         sendNext(pendentList, 0, callback);
     }
 
+    /**
+     * The pendent rows are sent before a remote load, so the server's answer already holds them.
+     */
+    @Override
+    protected void beforeRemoteLoad(final Runnable load) {
+        checkPendentSync(() -> {
+            load.run();
+            return Unit.INSTANCE;
+        });
+    }
+
     private void sendNext(final List<E> pendentList, final int index, final Function0<Unit> callback) {
         if (index >= pendentList.size()) {
             runOnMainThread(callback::invoke);
