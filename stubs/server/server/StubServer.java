@@ -181,6 +181,9 @@ public class StubServer {
             en.addProperty("course_id", num(classes.get(num(en, "class_id")), "course_id"));
             enrollments.put(num(en, "id"), en);
         }
+        // what users did before, on other devices
+        for (JsonElement c : arr(seed, "conclusions"))
+            conclusions.put(key(num(c, "user_id"), str(c, "type"), num(c, "id")), str(c, "finished_at"));
     }
 
     private void index(String key, Map<Long, JsonObject> into) {
@@ -1040,7 +1043,8 @@ public class StubServer {
         JsonObject best = null;
         for (JsonObject s : finished) if (best == null || dbl(s, "score") > dbl(best, "score")) best = s;
         o.addProperty("completed", !finished.isEmpty());
-        o.addProperty("approved", examApproved(enrollmentId, num(exam, "id")));
+        // no result before a finished attempt
+        o.add("approved", finished.isEmpty() ? JsonNull.INSTANCE : new JsonPrimitive(examApproved(enrollmentId, num(exam, "id"))));
         o.addProperty("score", best == null ? null : String.valueOf((long) dbl(best, "score")));
         o.add("highest_score_submission_id", best == null ? JsonNull.INSTANCE : best.get("id"));
         return o;

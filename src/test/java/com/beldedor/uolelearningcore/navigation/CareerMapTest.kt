@@ -5,7 +5,6 @@ import android.content.Intent
 import com.beldedor.uolelearningcore.Backend
 import com.beldedor.uolelearningcore.navigation.news.NewsListFragment
 import com.beldedor.uolelearningcore.navigation.profile.ProfileFragment
-import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -26,11 +25,7 @@ class CareerMapTest {
 
     @Before
     fun start() {
-        // a server whose menus hold the career map entry
-        server = NavigationScreens.server { seed ->
-            seed.getAsJsonArray("menus").add(JsonParser.parseString("""{"id": 14, "title": "Career map", "icon": null, "type": "INTERNAL",
-                "has_tab_bar_item": false, "has_home_preview": false, "has_menu_entry": true, "tab_index": null, "value": "CAREERMAP", "order": 13}"""))
-        }
+        server = Backend.start()
         navigation = NavigationScreens.navigation()
     }
 
@@ -39,7 +34,7 @@ class CareerMapTest {
 
     /** Taps the entry and answers as the career map app does. */
     private fun answer(result: Intent) {
-        NavigationScreens.drawer(navigation).menu.performIdentifierAction(14, 0)
+        NavigationScreens.drawer(navigation).menu.performIdentifierAction(15, 0)
         val handOff = shadowOf(navigation).nextStartedActivityForResult
         assertEquals("com.beldedor.careermap.navigation.CareerMapActivity", handOff.intent.action)
         assertEquals(NavigationActivity.CAREER_MAP_REQUEST_CODE, handOff.requestCode)

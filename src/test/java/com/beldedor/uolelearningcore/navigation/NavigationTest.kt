@@ -39,8 +39,9 @@ class NavigationTest {
         val bar = navigation.findViewById<BottomNavigationView>(R.id.navigation)!!
         assertEquals(listOf("Home", "My courses", "Tracks", "Videos"), (0 until bar.menu.size()).map { bar.menu.getItem(it).title.toString() })
         val drawer = NavigationScreens.drawer(navigation).menu
-        assertEquals(listOf("Home", "My courses", "Tracks", "Videos", "Library", "News", "Catalogue", "Compliance",
-                "Check-in", "Downloads", "Help", "Settings", "Log out"), (0 until drawer.size()).map { drawer.getItem(it).title.toString() })
+        // (the notifications entry's title counts the unread ones)
+        assertEquals(listOf("Home", "My courses", "Tracks", "Videos", "Library", "News", "Compliance", "Check-in", "Downloads",
+                "Notifications", "Career map", "Help", "Settings", "Log out"), (0 until drawer.size()).map { drawer.getItem(it).title.toString().substringBefore(" (") })
 
         // the toolbar title is the menu's title, looked up by type or by value
         val tracks = NavigationScreens.open(navigation, 3)

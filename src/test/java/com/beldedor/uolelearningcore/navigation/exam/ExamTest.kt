@@ -1,33 +1,32 @@
 package com.beldedor.uolelearningcore.navigation.exam
 
+import android.graphics.PixelFormat
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.bano.base.arch.main.sync.Syncable
 import com.bano.goblin.adapter.FragmentPagerAdapter
 import com.beldedor.uolelearningcore.Backend
+import com.beldedor.uolelearningcore.CourseScreens
 import com.beldedor.uolelearningcore.R
 import com.beldedor.uolelearningcore.data.content.course.exam.examsubmission.ExamSubmission
 import com.beldedor.uolelearningcore.data.content.course.exam.examsubmission.ExamSubmissionRepository
-import com.beldedor.uolelearningcore.data.courseclass.CourseClass
-import com.beldedor.uolelearningcore.data.courseclass.CourseClassRepository
 import com.beldedor.uolelearningcore.navigation.NavigationActivity
 import com.beldedor.uolelearningcore.navigation.quiz.QuizFragment
 import com.beldedor.uolelearningcore.navigation.quiz.RevisionFragment
-import com.beldedor.uolelearningcore.navigation.categories.courses.CourseViewModel
+import com.beldedor.uolelearningcore.util.DateUtil
 import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -35,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog
 import server.StubServer
 import java.net.URI
 
-/** Jobs 17 and 34: an exam taken from its start screen to the feedback, sent at once or later by the sync. */
+/** Jobs 17 and 34: an exam opened from its class row in the course detail, taken to the feedback, sent at once or later by the sync. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h3000dp")
 class ExamTest {
@@ -46,25 +45,33 @@ class ExamTest {
     @Before
     fun start() {
         server = Backend.start()
-        Backend.loggedIn()
-        navigation = Robolectric.buildActivity(NavigationActivity::class.java).setup().get()
-        Backend.waitUntil { navigation.supportFragmentManager.fragments.isNotEmpty() }
-        // the course detail's view model stores the classes of course 301 with their exam
-        val course = ViewModelProviders.of(navigation)[CourseViewModel::class.java]
-        course.loadObj(301L)
-        Backend.waitUntil { course.loadingLiveData.value == false && courseClass(3101)?.exam != null }
+        // dora has begun "Customer service essentials" (a lesson done), so its class row shows the exam
+        navigation = CourseScreens.navigation("dora", menuId = 2)
+        CourseScreens.tapRow(navigation, "Customer service essentials")
     }
 
     @After
     fun stop() = server.stop()
 
     @Test
-    fun anExamIsTakenAndTheFeedbackShowsTheScore() {
-        takeExam("Listening", "When the issue is solved", "Stay calm and acknowledge")
+    fun aFailedExamIsTakenAgainAndEachFeedbackShowsTheScore() {
+        // never taken: the row tells the attempts left, no result
+        CourseScreens.waitShown(navigation, RuntimeEnvironment.getApplication().getString(R.string.item_exam_attempt_left, "3"))
+        assertNull(CourseScreens.shown(navigation, "Item exam reproved"))
 
-        val feedback = fullscreen<FeedbackExamFragment>()
+        takeExam("Listening", "When the issue is solved", "Transfer at once")
+        val failed = fullscreen<FeedbackExamFragment>()
+        assertOpaque(failed)
+        // the look's text with the score
+        val score = failed.requireView().findViewById<TextView>(R.id.txtNotApproved)!!
+        Backend.waitUntil { score.isShown }
+        assertEquals("Exam feedback not approved with score " + DateUtil.formatDouble(66.67), score.text.toString())
+        assertFalse(submissions().single().get("approved").asBoolean)
+
+        takeExam("Listening", "When the issue is solved", "Stay calm and acknowledge")
+        val feedback = fullscreen<FeedbackExamFragment> { it !== failed }
         Backend.waitUntil { feedback.requireView().findViewById<View>(R.id.layoutOnlyTitleApproved)!!.visibility == View.VISIBLE }
-        val sent = submissions().single()
+        val sent = submissions().last()
         assertEquals(100.0, sent.get("score").asDouble, 0.0)
         assertTrue(sent.get("approved").asBoolean)
         assertEquals("100", feedback.requireView().findViewById<TextView>(R.id.txtApproved3)!!.text.toString())
@@ -84,7 +91,7 @@ class ExamTest {
 
         // back online, opening the exam again sends the pendent submission
         server.start(URI(RuntimeEnvironment.getApplication().getString(R.string.setting_host_url)).port)
-        navigation.presenter!!.replaceFullscreenFragment(StartExamFragment.newInstance(3101))
+        openExam()
         Backend.waitUntil { localSubmission(id)?.syncStatus == Syncable.SYNC_REALIZED_STATUS }
         val sent = submissions().single()
         assertTrue(sent.get("finished").asBoolean)
@@ -94,15 +101,26 @@ class ExamTest {
 
     private fun takeExam(vararg answers: String) = send(answer(*answers))
 
-    /** Opens the exam of class 3101 as the course detail does, starts it and picks one answer per question. */
+    /** Taps the exam button of class 3101's row in the course detail (under a screen of the exam left open). */
+    private fun openExam(): StartExamFragment {
+        val before = navigation.supportFragmentManager.findFragmentByTag("ReactionEvaluation")
+        lateinit var button: View
+        Backend.waitUntil { navigation.findViewById<View>(R.id.statusExamButton)?.takeIf { it.isShown }?.also { button = it } != null }
+        while (!button.hasOnClickListeners()) button = button.parent as View
+        button.performClick()
+        return fullscreen { it !== before }
+    }
+
+    /** Opens the exam from its class row, starts it and picks one answer per question. */
     private fun answer(vararg answers: String): QuizFragment {
-        navigation.presenter!!.replaceFullscreenFragment(StartExamFragment.newInstance(3101))
-        val start = fullscreen<StartExamFragment>()
+        val start = openExam()
         val button = { start.view?.findViewById<View>(R.id.btnStartExam) }
         Backend.waitUntil { button()?.visibility == View.VISIBLE }
+        assertOpaque(start)
         button()!!.performClick()
 
         val quiz = fullscreen<QuizFragment>()
+        assertOpaque(quiz)
         val pager = { quiz.view?.findViewById<ViewPager>(R.id.questionsViewPager) }
         Backend.waitUntil { pager()?.adapter != null }
         answers.forEachIndexed { index, text ->
@@ -123,11 +141,15 @@ class ExamTest {
         revision()!!.findViewById<View>(R.id.questionNext)!!.performClick()
     }
 
-    private inline fun <reified F : Fragment> fullscreen(): F {
+    /** The full-screen fragment shown over the navigation, once it is an F (that also meets new). */
+    private inline fun <reified F : Fragment> fullscreen(crossinline new: (F) -> Boolean = { true }): F {
         var found: F? = null
-        Backend.waitUntil { (navigation.supportFragmentManager.findFragmentByTag("ReactionEvaluation") as? F)?.takeIf { it.view != null }?.also { found = it } != null }
+        Backend.waitUntil { (navigation.supportFragmentManager.findFragmentByTag("ReactionEvaluation") as? F)?.takeIf { it.view != null && new(it) }?.also { found = it } != null }
         return found!!
     }
+
+    /** A full-screen exam screen hides the course detail under it. */
+    private fun assertOpaque(fragment: Fragment) = assertEquals(PixelFormat.OPAQUE, fragment.requireView().background?.opacity)
 
     private fun findText(view: View, text: String): View? {
         if (view is TextView && view.text.toString() == text) return view
@@ -136,8 +158,6 @@ class ExamTest {
     }
 
     private fun rowOf(view: View): View = if (view.parent is RecyclerView) view else rowOf(view.parent as View)
-
-    private fun courseClass(id: Long): CourseClass? = local { CourseClassRepository().getLocalObj(id, it) }
 
     private fun localSubmission(id: Long): ExamSubmission? = local { ExamSubmissionRepository().getLocalObj(id, it) }
 
@@ -149,10 +169,10 @@ class ExamTest {
         return value
     }
 
-    /** The exam submissions the stand-in holds for class 3101's enrolment of ana. */
+    /** The exam submissions the stand-in holds for class 3101's enrolment of dora. */
     private fun submissions(): List<JsonObject> {
         val field = StubServer::class.java.getDeclaredField("examSubmissions").apply { isAccessible = true }
         @Suppress("UNCHECKED_CAST")
-        return synchronized(server) { (field.get(server) as Map<Long, JsonObject>).values.filter { it.get("enrollment_id").asLong == 9002L } }
+        return synchronized(server) { (field.get(server) as Map<Long, JsonObject>).values.filter { it.get("enrollment_id").asLong == 9005L } }
     }
 }

@@ -41,7 +41,8 @@ class HomeflixTest {
     private fun rows(navigation: NavigationActivity): RecyclerView? = navigation.findViewById(R.id.rcOrders)
 
     private fun waitForRows(navigation: NavigationActivity) = Backend.waitUntil {
-        NavigationScreens.texts(rows(navigation)).containsAll(listOf("Continue learning", "Data protection basics"))
+        // the feature row shows its news by the item's data
+        NavigationScreens.texts(rows(navigation)).containsAll(listOf("Continue learning", "Data protection basics", "New learning app released"))
     }
 
     @Test

@@ -7,7 +7,6 @@ import com.beldedor.uolelearningcore.R
 import com.beldedor.uolelearningcore.navigation.NavigationActivity
 import com.beldedor.uolelearningcore.navigation.NavigationScreens
 import com.google.android.material.tabs.TabLayout
-import com.google.gson.JsonParser
 import com.pushwoosh.notification.NotificationServiceExtension
 import com.pushwoosh.notification.PushMessage
 import org.junit.After
@@ -35,11 +34,7 @@ class NotificationTest {
 
     @Before
     fun start() {
-        // a server whose menus hold the notifications entry, last in the drawer
-        server = NavigationScreens.server { seed ->
-            seed.getAsJsonArray("menus").add(JsonParser.parseString("""{"id": 14, "title": "Notifications", "icon": null, "type": "INTERNAL",
-                "has_tab_bar_item": false, "has_home_preview": false, "has_menu_entry": true, "tab_index": null, "value": "NOTIFICATION", "order": 13}"""))
-        }
+        server = Backend.start()
         navigation = NavigationScreens.navigation()
         before = PushRepository().getLocalList().count { !it.read }
         // the device's part: Pushwoosh hands two messages to the app
