@@ -7,6 +7,7 @@ import com.beldedor.uolelearningcore.R
 import com.beldedor.uolelearningcore.navigation.NavigationActivity
 import com.beldedor.uolelearningcore.navigation.NavigationScreens
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,6 +46,10 @@ class ProfileTest {
             listOf(R.id.txtUserName, R.id.tracksDoingNumber, R.id.tracksFinishedNumber, R.id.watchedVideosNumber, R.id.availableVideosNumber,
                     R.id.libWatchedNumber, R.id.libAvailableNumber, R.id.commentsNumber, R.id.likesNumber).map { text(panel, it) }
         }
+        // the cards scroll as one column, each below the one before
+        val cards = listOf(R.id.constrainGrade, R.id.constrainBadges, R.id.constrainCollab, R.id.constrainCourses, R.id.constrainCoursesNoCode,
+                R.id.constrainTracks, R.id.constrainVideo, R.id.constrainLibrary, R.id.terms_link_container).map { panel.findViewById<View>(it)!! }.filter { it.isShown }
+        cards.zipWithNext().forEach { (above, below) -> assertTrue(below.top > above.top && below.top >= above.bottom) }
     }
 
     @Test
