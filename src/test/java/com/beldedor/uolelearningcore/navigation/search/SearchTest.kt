@@ -64,6 +64,13 @@ class SearchTest {
     }
 
     @Test
+    fun aQueryFoundNowhereTellsSo() {
+        val navigation = CourseScreens.navigation()
+        search(openSearch(navigation), "astronomy")
+        CourseScreens.waitShown(navigation, "No results found.")
+    }
+
+    @Test
     fun aQueryShowsItsResultsAndIsListedInTheRecentSearches() {
         val navigation = CourseScreens.navigation()
         search(openSearch(navigation), "leader")

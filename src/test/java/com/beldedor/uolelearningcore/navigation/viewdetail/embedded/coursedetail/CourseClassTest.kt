@@ -2,6 +2,7 @@ package com.beldedor.uolelearningcore.navigation.viewdetail.embedded.coursedetai
 
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import com.beldedor.uolelearningcore.Backend
 import com.beldedor.uolelearningcore.CourseScreens
 import com.beldedor.uolelearningcore.R
@@ -9,6 +10,7 @@ import com.beldedor.uolelearningcore.navigation.NavigationActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -89,7 +91,10 @@ class CourseClassTest {
         CourseScreens.conclude(server, 1, "LESSON:3042")
         val navigation = courseDetail("Data protection basics")
         Backend.waitUntil { navigation.findViewById<View>(R.id.txtCodeLink)?.isShown == true }
-        navigation.findViewById<View>(R.id.txtCodeLink)!!.performClick()
+        val link = navigation.findViewById<TextView>(R.id.txtCodeLink)!!
+        assertEquals("Learn more", link.text.toString())
+        assertTrue(link.width > 0)
+        link.performClick()
         CourseScreens.waitAlert("Data protection basics")
     }
 }
