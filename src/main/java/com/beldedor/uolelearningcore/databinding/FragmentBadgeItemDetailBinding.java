@@ -36,6 +36,9 @@ public abstract class FragmentBadgeItemDetailBinding extends ViewDataBinding {
   public final ProgressBar progressBadge;
 
   @NonNull
+  public final TextView txtBadgeDescription;
+
+  @NonNull
   public final TextView txtBadgeLevelCountLeftLabel;
 
   @NonNull
@@ -46,6 +49,9 @@ public abstract class FragmentBadgeItemDetailBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView txtBadgeLevelRightLabel;
+
+  @NonNull
+  public final TextView txtBadgeName;
 
   @NonNull
   public final TextView txtPercentage;
@@ -59,18 +65,21 @@ public abstract class FragmentBadgeItemDetailBinding extends ViewDataBinding {
   protected FragmentBadgeItemDetailBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView badgeImage, ImageButton btnBadgeLegend,
       ConstraintLayout container, View dividerPercentage, ProgressBar progressBadge,
-      TextView txtBadgeLevelCountLeftLabel, TextView txtBadgeLevelCountRightLabel,
-      TextView txtBadgeLevelLeftLabel, TextView txtBadgeLevelRightLabel, TextView txtPercentage) {
+      TextView txtBadgeDescription, TextView txtBadgeLevelCountLeftLabel,
+      TextView txtBadgeLevelCountRightLabel, TextView txtBadgeLevelLeftLabel,
+      TextView txtBadgeLevelRightLabel, TextView txtBadgeName, TextView txtPercentage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.badgeImage = badgeImage;
     this.btnBadgeLegend = btnBadgeLegend;
     this.container = container;
     this.dividerPercentage = dividerPercentage;
     this.progressBadge = progressBadge;
+    this.txtBadgeDescription = txtBadgeDescription;
     this.txtBadgeLevelCountLeftLabel = txtBadgeLevelCountLeftLabel;
     this.txtBadgeLevelCountRightLabel = txtBadgeLevelCountRightLabel;
     this.txtBadgeLevelLeftLabel = txtBadgeLevelLeftLabel;
     this.txtBadgeLevelRightLabel = txtBadgeLevelRightLabel;
+    this.txtBadgeName = txtBadgeName;
     this.txtPercentage = txtPercentage;
   }
 

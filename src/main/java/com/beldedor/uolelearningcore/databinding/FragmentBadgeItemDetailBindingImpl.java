@@ -11,8 +11,9 @@ import com.beldedor.uolelearningcore.BR;
 import com.beldedor.uolelearningcore.R;
 
 /**
- * Binds layout/fragment_badge_item_detail. Slot 0 is the root; every other view is found by id. No
- * view reads look or badge, so they are only stored for the callers' getters.
+ * Binds layout/fragment_badge_item_detail. Slot 0 is the root and slots 1 to 10 are found by id;
+ * the badge's label and description go to the tagged views in slots 11 and 12. Look is only
+ * stored for the callers' getters.
  */
 public class FragmentBadgeItemDetailBindingImpl extends FragmentBadgeItemDetailBinding {
 
@@ -39,7 +40,7 @@ public class FragmentBadgeItemDetailBindingImpl extends FragmentBadgeItemDetailB
     private final android.widget.ScrollView mboundView0;
 
     public FragmentBadgeItemDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private FragmentBadgeItemDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -48,14 +49,18 @@ public class FragmentBadgeItemDetailBindingImpl extends FragmentBadgeItemDetailB
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (android.view.View) bindings[5]
             , (android.widget.ProgressBar) bindings[4]
+            , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.ScrollView) bindings[0];
         this.mboundView0.setTag(null);
+        this.txtBadgeDescription.setTag(null);
+        this.txtBadgeName.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -63,7 +68,7 @@ public class FragmentBadgeItemDetailBindingImpl extends FragmentBadgeItemDetailB
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -100,6 +105,11 @@ public class FragmentBadgeItemDetailBindingImpl extends FragmentBadgeItemDetailB
     @Override
     public void setBadge(@Nullable com.beldedor.uolelearningcore.data.badges.Badge Badge) {
         this.mBadge = Badge;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.badge);
+        super.requestRebind();
     }
 
     @Override
@@ -114,10 +124,28 @@ public class FragmentBadgeItemDetailBindingImpl extends FragmentBadgeItemDetailB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.beldedor.uolelearningcore.data.badges.Badge badge = mBadge;
+        java.lang.String badgeText = null;
+        java.lang.String badgeDescription = null;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+
+                // A null badge leaves both texts null, which clears them.
+                if (badge != null) {
+                    // read badge.text
+                    badgeText = badge.getText();
+                    // read badge.description
+                    badgeDescription = badge.getDescription();
+                }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtBadgeName, badgeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtBadgeDescription, badgeDescription);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): look
+        flag 1 (0x2L): badge
+        flag 2 (0x4L): null
     flag mapping end*/
 }

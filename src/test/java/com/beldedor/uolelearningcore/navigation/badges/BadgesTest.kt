@@ -57,5 +57,10 @@ class BadgesTest {
         assertEquals("1", text(page, R.id.txtBadgeLevelCountRightLabel))
         assertEquals("0", text(page, R.id.txtPercentage))
         assertEquals(View.INVISIBLE, page.findViewById<View>(R.id.txtBadgeLevelLeftLabel)!!.visibility)
+        assertEquals(listOf("Regular", "Open the app."), listOf(text(page, R.id.txtBadgeName), text(page, R.id.txtBadgeDescription)))
+        // a badge without levels shows its label and description above no progress
+        val conclusion = detail.childFragmentManager.fragments.first { it.arguments?.getString("ID_KEY") == "badge-courses" }.view!!
+        Backend.waitUntil { text(conclusion, R.id.txtBadgeName) == "Course finisher" }
+        assertEquals("Conclude a course.", text(conclusion, R.id.txtBadgeDescription))
     }
 }
