@@ -47,16 +47,21 @@ class AboutAppTest {
         val screen = about.requireView()
         assertEquals("1.0.0", screen.findViewById<TextView>(R.id.AppVersion)!!.text.toString())
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.txtSpanish)!!.visibility)
-        screen.findViewById<View>(R.id.txtEnglish)!!.apply { assertEquals(View.VISIBLE, visibility) }.performClick()
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.txtEnglish)!!.visibility)
+        screen.findViewById<View>(R.id.txtSpanish)!!.performClick()
 
         val restart = shadowOf(navigation).nextStartedActivity
         assertEquals(SplashActivity::class.java.name, restart.component?.className)
         assertNotEquals(0, restart.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK)
-        assertEquals("en_US", LocaleManager.getLanguage(RuntimeEnvironment.getApplication()))
+        assertEquals("es_ES", LocaleManager.getLanguage(RuntimeEnvironment.getApplication()))
 
         // the restart loads the config in the chosen language and keeps it, and the user stays in
         val splash = Robolectric.buildActivity(SplashActivity::class.java, restart).setup().get()
-        assertEquals(NavigationActivity::class.java.name, Backend.nextScreen(splash).component?.className)
-        assertEquals("en_US", LocaleManager.getLanguage(RuntimeEnvironment.getApplication()))
+        val next = Backend.nextScreen(splash)
+        assertEquals(NavigationActivity::class.java.name, next.component?.className)
+        assertEquals("es_ES", LocaleManager.getLanguage(RuntimeEnvironment.getApplication()))
+        // the app's own texts are in that language: the offline banner of the navigation
+        val restarted = Robolectric.buildActivity(NavigationActivity::class.java, next).setup().get()
+        assertEquals("Sin conexión a internet.", restarted.findViewById<TextView>(R.id.txtNetworkMessage)!!.text.toString())
     }
 }
