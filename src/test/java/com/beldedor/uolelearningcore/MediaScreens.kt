@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.beldedor.uolelearningcore.navigation.NavigationActivity
 import com.beldedor.uolelearningcore.download.DownloadContentService
 import com.google.android.material.navigation.NavigationView
+import fm.jiecao.jcvideoplayer_lib.JCVideoPlayerStandard
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -104,6 +105,12 @@ object MediaScreens {
         view is TextView && view.text?.toString() == text -> listOf(view)
         view is ViewGroup -> (0 until view.childCount).flatMap { findAll(view.getChildAt(it), text) }
         else -> emptyList()
+    }
+
+    /** Waits for the detail's player to be given its video, and returns it. */
+    fun player(activity: Activity): JCVideoPlayerStandard {
+        Backend.waitUntil { activity.findViewById<JCVideoPlayerStandard>(R.id.videoPlayer)?.url != null }
+        return activity.findViewById(R.id.videoPlayer)!!
     }
 
     /** How many accesses of a "TYPE:id" the stand-in counted. */

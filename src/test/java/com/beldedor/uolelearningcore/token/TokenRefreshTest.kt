@@ -5,6 +5,7 @@ import androidx.startup.InitializationProvider
 import com.beldedor.uolelearningcore.Backend
 import com.beldedor.uolelearningcore.CourseScreens
 import com.beldedor.uolelearningcore.R
+import com.beldedor.uolelearningcore.data.user.AccessGrantModel
 import com.beldedor.uolelearningcore.data.user.AccessGrantRepository
 import com.beldedor.uolelearningcore.login.LoginActivity
 import com.beldedor.uolelearningcore.navigation.NavigationActivity
@@ -47,13 +48,7 @@ class TokenRefreshTest {
 
     @Test
     fun anExpiredTokenIsRefreshedAndTheCallSentAgain() {
-        // the stand-in's tokens last a few seconds (a copy of its seed)
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.beldedor.uolelearningcore.androidx-startup")
-        server = serve(seedWithTokenLifetime(4))
-        Backend.loggedIn()
-        val navigation = navigation()
-        val old = AccessGrantRepository.instance.getLocal()!!
-        Backend.waitUntil(30) { old.needsRefresh() }
+        val (navigation, old) = expired()
 
         val badges = openBadges(navigation)
         Backend.waitUntil { badges.adapter!!.itemCount == 3 }
@@ -68,12 +63,7 @@ class TokenRefreshTest {
     @Test
     @Config(qualifiers = "h3000dp")
     fun anExpiredTokenIsRefreshedForAListScreen() {
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.beldedor.uolelearningcore.androidx-startup")
-        server = serve(seedWithTokenLifetime(4))
-        Backend.loggedIn()
-        val navigation = navigation()
-        val old = AccessGrantRepository.instance.getLocal()!!
-        Backend.waitUntil(30) { old.needsRefresh() }
+        val (navigation, old) = expired()
         // a news published meanwhile
         synchronized(server) {
             @Suppress("UNCHECKED_CAST")
@@ -100,6 +90,17 @@ class TokenRefreshTest {
         openBadges(navigation)
         assertEquals(LoginActivity::class.java.name, Backend.nextScreen(navigation).component?.className)
         assertNull(AccessGrantRepository.instance.getLocal())
+    }
+
+    /** Logs in on a stand-in whose tokens last a few seconds (a copy of its seed), and waits for the grant to expire. */
+    private fun expired(): Pair<NavigationActivity, AccessGrantModel> {
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.beldedor.uolelearningcore.androidx-startup")
+        server = serve(seedWithTokenLifetime(4))
+        Backend.loggedIn()
+        val navigation = navigation()
+        val old = AccessGrantRepository.instance.getLocal()!!
+        Backend.waitUntil(30) { old.needsRefresh() }
+        return navigation to old
     }
 
     private fun navigation(): NavigationActivity {

@@ -3,8 +3,6 @@ package com.beldedor.uolelearningcore.navigation.categories.courses
 import com.beldedor.uolelearningcore.Backend
 import com.beldedor.uolelearningcore.CourseScreens
 import com.beldedor.uolelearningcore.MediaScreens
-import com.beldedor.uolelearningcore.R
-import fm.jiecao.jcvideoplayer_lib.JCVideoPlayerStandard
 import org.junit.Assert.assertEquals
 import org.junit.After
 import org.junit.Before
@@ -42,8 +40,7 @@ class CoursesTest {
 
         // the video lesson plays in the detail, and its end concludes it at the server
         CourseScreens.tapRow(navigation, "Listening first")
-        Backend.waitUntil { navigation.findViewById<JCVideoPlayerStandard>(R.id.videoPlayer)?.url != null }
-        val player = navigation.findViewById<JCVideoPlayerStandard>(R.id.videoPlayer)!!
+        val player = MediaScreens.player(navigation)
         assertEquals(server.baseUrl() + "media/video/lesson-3011.mp4", player.url)
         player.startButton.performClick()
         player.onAutoCompletion()

@@ -8,7 +8,6 @@ import com.beldedor.uolelearningcore.R
 import com.beldedor.uolelearningcore.data.content.video.VideoRealm
 import com.beldedor.uolelearningcore.navigation.NavigationScreens
 import com.google.android.material.navigation.NavigationView
-import fm.jiecao.jcvideoplayer_lib.JCVideoPlayerStandard
 import io.realm.Realm
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -44,8 +43,7 @@ class WatchVideoTest {
         val navigation = MediaScreens.navigation(4)
         MediaScreens.tapRow(navigation, "Onboarding")
         MediaScreens.tapRow(navigation, "Welcome to the company")
-        Backend.waitUntil { navigation.findViewById<JCVideoPlayerStandard>(R.id.videoPlayer)?.url != null }
-        val player = navigation.findViewById<JCVideoPlayerStandard>(R.id.videoPlayer)!!
+        val player = MediaScreens.player(navigation)
         assertEquals(server.baseUrl() + "media/video/video-101.mp4", player.url)
 
         // the start counts one access, the end of the video concludes it
@@ -61,8 +59,7 @@ class WatchVideoTest {
         val navigation = MediaScreens.navigation(4)
         MediaScreens.tapRow(navigation, "Onboarding")
         MediaScreens.tapRow(navigation, "Welcome to the company")
-        Backend.waitUntil { navigation.findViewById<JCVideoPlayerStandard>(R.id.videoPlayer)?.url != null }
-        val player = navigation.findViewById<JCVideoPlayerStandard>(R.id.videoPlayer)!!
+        val player = MediaScreens.player(navigation)
         player.startButton.performClick()
 
         // the connection is lost before the end: the conclusion is kept as pendent
