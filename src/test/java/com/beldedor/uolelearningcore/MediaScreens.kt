@@ -10,10 +10,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.bano.base.arch.main.sync.Syncable
+import com.beldedor.uolelearningcore.data.content.Content
 import com.beldedor.uolelearningcore.navigation.NavigationActivity
+import com.beldedor.uolelearningcore.navigation.NavigationScreens
 import com.beldedor.uolelearningcore.download.DownloadContentService
 import com.google.android.material.navigation.NavigationView
 import fm.jiecao.jcvideoplayer_lib.JCVideoPlayerStandard
+import org.junit.Assert.assertFalse
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -21,6 +25,11 @@ import org.robolectric.shadows.ShadowApplication
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowStatFs
 import server.StubServer
+import java.net.URI
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
 
 /** The navigation of a logged-in user and the taps on its lists, for the media and download tests. */
 object MediaScreens {
@@ -124,4 +133,26 @@ object MediaScreens {
         val field = StubServer::class.java.getDeclaredField("conclusions").apply { isAccessible = true }
         return synchronized(server) { (field.get(server) as Map<*, *>).containsKey("$user:$key") }
     }
+
+    /**
+     * Ends the started video while the stand-in is down, so that its conclusion is kept as pendent
+     * in the local row, and starts the stand-in again; returns the date the conclusion was kept with,
+     * as the app sends it.
+     */
+    fun <T> concludeOffline(server: StubServer, player: JCVideoPlayerStandard, key: String, local: () -> T?): String
+            where T : Content, T : Syncable {
+        server.stop()
+        player.onAutoCompletion()
+        Backend.waitUntil { local()?.syncStatus == Syncable.SYNC_PENDENT_STATUS }
+        NavigationScreens.settle()
+        val offlineDate = local()!!.dateConclusion!!
+        Thread.sleep(1100)
+        server.start(URI(RuntimeEnvironment.getApplication().getString(R.string.setting_host_url)).port)
+        assertFalse(concluded(server, key))
+        return SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.ROOT).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date(offlineDate))
+    }
+
+    /** The date the stand-in keeps for the conclusion of key by user. */
+    fun conclusionDate(server: StubServer, key: String, user: Long = 1): Any? =
+        synchronized(server) { (CourseScreens.field(server, "conclusions") as Map<*, *>)["$user:$key"] }
 }

@@ -2,6 +2,7 @@ package com.beldedor.uolelearningcore.token
 
 import androidx.recyclerview.widget.RecyclerView
 import androidx.startup.InitializationProvider
+import androidx.viewpager.widget.ViewPager
 import com.beldedor.uolelearningcore.Backend
 import com.beldedor.uolelearningcore.CourseScreens
 import com.beldedor.uolelearningcore.R
@@ -74,6 +75,19 @@ class TokenRefreshTest {
         val news = NavigationScreens.open(navigation, 6)
         Backend.waitUntil { "Published today" in NavigationScreens.texts(news.view) }
         assertTrue("News (4)" in NavigationScreens.texts(news.view))
+        assertNull(shadowOf(navigation).nextStartedActivity)
+        assertNotEquals(old.accessToken, AccessGrantRepository.instance.getLocal()!!.accessToken)
+    }
+
+    @Test
+    @Config(qualifiers = "h3000dp")
+    fun anExpiredTokenIsRefreshedForTheCatalogue() {
+        val (navigation, old) = expired()
+
+        NavigationScreens.open(navigation, 2)
+        Backend.waitUntil { navigation.findViewById<ViewPager>(R.id.coursesViewPager)?.adapter != null }
+        navigation.findViewById<ViewPager>(R.id.coursesViewPager)!!.currentItem = 1
+        CourseScreens.waitShown(navigation, "First aid workshop")
         assertNull(shadowOf(navigation).nextStartedActivity)
         assertNotEquals(old.accessToken, AccessGrantRepository.instance.getLocal()!!.accessToken)
     }

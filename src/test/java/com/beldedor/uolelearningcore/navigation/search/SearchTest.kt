@@ -10,6 +10,7 @@ import com.beldedor.uolelearningcore.R
 import com.beldedor.uolelearningcore.navigation.NavigationActivity
 import com.beldedor.uolelearningcore.navigation.NavigationScreens
 import org.junit.After
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -66,7 +67,10 @@ class SearchTest {
     @Test
     fun aQueryFoundNowhereTellsSo() {
         val navigation = CourseScreens.navigation()
-        search(openSearch(navigation), "astronomy")
+        val fragment = openSearch(navigation)
+        // nothing is told before a search
+        assertNull(CourseScreens.shown(fragment.view!!, "No results found."))
+        search(fragment, "astronomy")
         CourseScreens.waitShown(navigation, "No results found.")
     }
 

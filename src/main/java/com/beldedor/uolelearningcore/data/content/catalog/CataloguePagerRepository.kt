@@ -1,6 +1,7 @@
 package com.beldedor.uolelearningcore.data.content.catalog
 
 import android.util.Log
+import com.bano.base.BaseResponse
 import com.bano.base.auth.OAuth2Service
 import com.beldedor.uolelearningcore.token.ApiRequestToken
 import retrofit2.Call
@@ -40,7 +41,9 @@ class CataloguePagerRepository() {
     fun getCatalogueList(
         offset: Int,
         response: (CatalogueApiData) -> Unit,
-        error: (String) -> Unit) {
+        error: (String) -> Unit,
+        isSecondTentative: Boolean = false) {
+        val onSuccess = response
         catalogueApi.getPaging(offset, QUERY_LIMIT)
             .enqueue(object : Callback<CatalogueApiData> {
                 override fun onResponse(
@@ -51,6 +54,12 @@ class CataloguePagerRepository() {
                     if (response.body() != null) {
                         // The Response parameter shadows the outer name; this call resolves to the success callback
                         response.body()?.let { response(it) }
+                    } else if (BaseResponse.isErrorToChangeNavigation(response.code()) && !isSecondTentative) {
+                        // An expired token is refreshed once and the same page is asked for again.
+                        val errorBody = response.errorBody().toString()
+                        tokenValidation { status ->
+                            if (status == HTTP_SUCCESS) getCatalogueList(offset, onSuccess, error, true) else error(errorBody)
+                        }
                     } else {
                         error(response.errorBody().toString())
                     }

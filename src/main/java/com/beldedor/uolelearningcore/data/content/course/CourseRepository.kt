@@ -12,6 +12,7 @@ import com.beldedor.uolelearningcore.data.content.ContentHelper
 import com.beldedor.uolelearningcore.data.content.course.exam.examsubmission.ExamSubmissionRealm
 import com.beldedor.uolelearningcore.data.content.course.lesson.Lesson
 import com.beldedor.uolelearningcore.data.content.course.lesson.LessonRealm
+import com.beldedor.uolelearningcore.data.content.course.lesson.LessonRepository
 import com.beldedor.uolelearningcore.data.content.genericcontent.GenericContent
 import com.beldedor.uolelearningcore.data.content.genericcontent.GenericContentFilledContract
 import com.beldedor.uolelearningcore.data.content.genericcontent.GenericContentRealm
@@ -548,6 +549,14 @@ open class CourseRepository : EmbeddedListRemoteRepository<Course, CourseRealm, 
                     onFailure(t)
                 }
             })
+    }
+
+    /**
+     * Lessons have no load of their own and arrive inside the course's answer, so the pendent ones
+     * are sent before the course is loaded.
+     */
+    override fun beforeRemoteLoad(load: Runnable) {
+        LessonRepository(realm, null).checkPendentSync { load.run() }
     }
 
     /*

@@ -3,6 +3,10 @@ package com.beldedor.uolelearningcore.navigation.categories.courses
 import com.beldedor.uolelearningcore.Backend
 import com.beldedor.uolelearningcore.CourseScreens
 import com.beldedor.uolelearningcore.MediaScreens
+import com.beldedor.uolelearningcore.R
+import com.beldedor.uolelearningcore.data.content.course.lesson.LessonRealm
+import com.google.android.material.navigation.NavigationView
+import io.realm.Realm
 import org.junit.Assert.assertEquals
 import org.junit.After
 import org.junit.Before
@@ -45,6 +49,23 @@ class CoursesTest {
         player.startButton.performClick()
         player.onAutoCompletion()
         Backend.waitUntil { MediaScreens.concluded(server, "LESSON:3011") }
+    }
+
+    @Test
+    fun aLessonConcludedOfflineIsSentWhenTheCoursesAreLoadedAgain() {
+        val navigation = CourseScreens.navigation(menuId = 2)
+        CourseScreens.tapRow(navigation, "Customer service essentials")
+        CourseScreens.tapRow(navigation, "Listening first")
+        val player = MediaScreens.player(navigation)
+        player.startButton.performClick()
+        val offlineDate = MediaScreens.concludeOffline(server, player, "LESSON:3011") {
+            Realm.getDefaultInstance().where(LessonRealm::class.java).equalTo("id", 3011L).findFirst()
+        }
+
+        // back online, My courses is loaded again and sends it, with its own date
+        navigation.findViewById<NavigationView>(R.id.navView)!!.menu.performIdentifierAction(2, 0)
+        Backend.waitUntil { MediaScreens.concluded(server, "LESSON:3011") }
+        assertEquals(offlineDate, MediaScreens.conclusionDate(server, "LESSON:3011"))
     }
 
     @Test

@@ -1,12 +1,9 @@
 package com.beldedor.uolelearningcore.navigation.viewdetail.paging.videolibrarydetail
 
-import com.bano.base.arch.main.sync.Syncable
 import com.beldedor.uolelearningcore.Backend
-import com.beldedor.uolelearningcore.CourseScreens
 import com.beldedor.uolelearningcore.MediaScreens
 import com.beldedor.uolelearningcore.R
 import com.beldedor.uolelearningcore.data.content.video.VideoRealm
-import com.beldedor.uolelearningcore.navigation.NavigationScreens
 import com.google.android.material.navigation.NavigationView
 import io.realm.Realm
 import org.junit.After
@@ -16,13 +13,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import server.StubServer
-import java.net.URI
-import java.text.SimpleDateFormat
-import java.util.Date
-import java.util.Locale
-import java.util.TimeZone
 
 @RunWith(RobolectricTestRunner::class)
 class WatchVideoTest {
@@ -63,21 +54,14 @@ class WatchVideoTest {
         player.startButton.performClick()
 
         // the connection is lost before the end: the conclusion is kept as pendent
-        server.stop()
-        player.onAutoCompletion()
-        val local = { Realm.getDefaultInstance().where(VideoRealm::class.java).equalTo("id", 101L).findFirst() }
-        Backend.waitUntil { local()?.syncStatus == Syncable.SYNC_PENDENT_STATUS }
-        NavigationScreens.settle()
-        val offlineDate = local()!!.dateConclusion!!
-        Thread.sleep(1100)
+        val offlineDate = MediaScreens.concludeOffline(server, player, "VIDEO:101") {
+            Realm.getDefaultInstance().where(VideoRealm::class.java).equalTo("id", 101L).findFirst()
+        }
 
         // back online, the category's list is loaded again and sends it, with its own date
-        server.start(URI(RuntimeEnvironment.getApplication().getString(R.string.setting_host_url)).port)
-        assertFalse(MediaScreens.concluded(server, "VIDEO:101"))
         navigation.findViewById<NavigationView>(R.id.navView)!!.menu.performIdentifierAction(4, 0)
         MediaScreens.tapRow(navigation, "Onboarding")
         Backend.waitUntil { MediaScreens.concluded(server, "VIDEO:101") }
-        val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.ROOT).apply { timeZone = TimeZone.getTimeZone("UTC") }
-        assertEquals(format.format(Date(offlineDate)), synchronized(server) { (CourseScreens.field(server, "conclusions") as Map<*, *>)["1:VIDEO:101"] })
+        assertEquals(offlineDate, MediaScreens.conclusionDate(server, "VIDEO:101"))
     }
 }
