@@ -1152,6 +1152,7 @@ public class StubServer {
             JsonObject x = q.getAsJsonObject().deepCopy();
             JsonElement a = submission == null ? null : submission.getAsJsonObject("answers").get(String.valueOf(num(q, "id")));
             x.add("answer", a == null ? JsonNull.INSTANCE : a);
+            x.addProperty("questionIndex", qs.size() + 1);
             qs.add(x);
         }
         o.add("questionSubmissions", qs);

@@ -49,7 +49,7 @@ class StartupTest {
 
         val login = Robolectric.buildActivity(LoginActivity::class.java, intent).setup().get()
         // texts, colours and settings of the seed's config
-        assertEquals("Login username placeholder", login.findViewById<EditText>(R.id.username)!!.hint.toString())
+        assertEquals("Your username", login.findViewById<EditText>(R.id.username)!!.hint.toString())
         assertEquals(0xFF0D47A1.toInt(), login.window.statusBarColor)
         val picker = login.findViewById<Spinner>(R.id.loginPicker)!!
         assertEquals(listOf("Employee", "Partner"), (0 until picker.adapter.count).map { picker.adapter.getItem(it).toString() })

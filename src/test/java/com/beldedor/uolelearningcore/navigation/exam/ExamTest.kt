@@ -57,7 +57,7 @@ class ExamTest {
     fun aFailedExamIsTakenAgainAndEachFeedbackShowsTheScore() {
         // never taken: the row tells the attempts left, no result
         CourseScreens.waitShown(navigation, RuntimeEnvironment.getApplication().getString(R.string.item_exam_attempt_left, "3"))
-        assertNull(CourseScreens.shown(navigation, "Item exam reproved"))
+        assertNull(CourseScreens.shown(navigation, "You did not pass this exam"))
 
         takeExam("Listening", "When the issue is solved", "Transfer at once")
         val failed = fullscreen<FeedbackExamFragment>()
@@ -65,7 +65,7 @@ class ExamTest {
         // the look's text with the score
         val score = failed.requireView().findViewById<TextView>(R.id.txtNotApproved)!!
         Backend.waitUntil { score.isShown }
-        assertEquals("Exam feedback not approved with score " + DateUtil.formatDouble(66.67), score.text.toString())
+        assertEquals("You scored " + DateUtil.formatDouble(66.67) + ", below the passing score. Try again.", score.text.toString())
         assertFalse(submissions().single().get("approved").asBoolean)
 
         takeExam("Listening", "When the issue is solved", "Stay calm and acknowledge")

@@ -53,6 +53,7 @@ class ReactionEvaluationTest {
         // one row per rating, recommendation and essay question, as the server sent them
         val list = { navigation.findViewById<ViewGroup>(R.id.listQuestions) }
         Backend.waitUntil { list()?.childCount == 3 }
+        assertEquals(listOf("1", "2", "3"), (0 until 3).map { list()!!.getChildAt(it).findViewById<TextView>(R.id.txtIndexQuestion)!!.text.toString() })
         assertEquals("How do you rate this course?", list()!!.getChildAt(0).findViewById<TextView>(R.id.txtQuestion)!!.text.toString())
         list()!!.getChildAt(0).findViewById<RatingBar>(R.id.questionRating)!!.rating = 4f
         val nine = list()!!.getChildAt(1).findViewById<View>(R.id.nineTextView)!!

@@ -49,7 +49,7 @@ class CatalogueTest {
         CourseScreens.waitShown(navigation, "Cancel enrollment").performClick()
         Backend.waitUntil { CourseScreens.enrollment(server, 1, 3201) == "CANCELED" }
 
-        CourseScreens.waitShown(navigation, "Re enroll").performClick()
+        CourseScreens.waitShown(navigation, "Enroll again").performClick()
         Backend.waitUntil { CourseScreens.enrollment(server, 1, 3201) == "ENROLLED" }
         CourseScreens.waitShown(navigation, "Cancel enrollment")
     }
@@ -62,7 +62,7 @@ class CatalogueTest {
         CourseScreens.setEnrollment(server, 2, 3201, 302, "ENROLLED")
         enroll.performClick()
 
-        CourseScreens.waitAlert("Enroll error\n\nEnrollNoVacancies")
+        CourseScreens.waitAlert("Could not enroll you in this class.\n\nEnrollNoVacancies")
         CourseScreens.waitShown(navigation, "No vacancies")
         assertEquals(null, CourseScreens.enrollment(server, 1, 3201))
     }

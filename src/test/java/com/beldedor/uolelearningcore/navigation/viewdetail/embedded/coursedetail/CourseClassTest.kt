@@ -1,6 +1,7 @@
 package com.beldedor.uolelearningcore.navigation.viewdetail.embedded.coursedetail
 
 import android.content.Intent
+import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.widget.TextView
 import com.beldedor.uolelearningcore.Backend
@@ -9,6 +10,7 @@ import com.beldedor.uolelearningcore.R
 import com.beldedor.uolelearningcore.navigation.NavigationActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -40,7 +42,10 @@ class CourseClassTest {
         CourseScreens.navigation(user, menuId = 2).also { CourseScreens.tapRow(it, title) }
 
     private fun tapCancel(navigation: NavigationActivity) {
-        CourseScreens.waitShown(navigation, app.getString(R.string.cancel_registration).uppercase()).performClick()
+        val link = CourseScreens.waitShown(navigation, app.getString(R.string.cancel_registration).uppercase())
+        // the link reads on its row
+        assertNotEquals(((link.parent as View).background as ColorDrawable).color, link.currentTextColor)
+        link.performClick()
         CourseScreens.confirm(CourseScreens.waitAlert(app.getString(R.string.cancel_registration)))
     }
 
@@ -49,10 +54,10 @@ class CourseClassTest {
         // ana enrolled in the live class 3301 of course 303
         CourseScreens.setEnrollment(server, 1, 3301, 303, "ENROLLED")
         val navigation = courseDetail("Leadership live sessions")
-        var button: View = CourseScreens.waitShown(navigation, "Live course access")
+        var button: View = CourseScreens.waitShown(navigation, "Join the live class")
         while (!button.hasOnClickListeners()) button = button.parent as View
         button.performClick()
-        CourseScreens.confirm(CourseScreens.waitAlert("Live course popup message"))
+        CourseScreens.confirm(CourseScreens.waitAlert("This live class runs on a web conference service for training only. Do not share confidential information in it."))
 
         Backend.waitUntil { CourseScreens.liveTerms(server).contains("1:303:3301") }
         val browser = Backend.nextScreen(navigation)
