@@ -45,6 +45,8 @@ class HomeTest {
         NavigationScreens.waitFor(listOf("2", "2", "5", "3", "Ana")) {
             listOf(text(R.id.txtTrack), text(R.id.txtCourse), text(R.id.txtVideoLibrary), text(R.id.txtLibrary), text(R.id.txtUserName))
         }
+        // the counter's label names the library's menu entry
+        assertEquals("Items in Library", text(R.id.txtLibraryLabel))
         val texts = NavigationScreens.texts(home())
         for (section in listOf("Courses (2)", "Customer service essentials", "Tracks (2)", "New employee journey", "Videos (5)", "Library (3)"))
             assertTrue(section, section in texts)
