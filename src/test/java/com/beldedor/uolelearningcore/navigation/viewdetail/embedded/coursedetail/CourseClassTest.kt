@@ -8,6 +8,7 @@ import com.beldedor.uolelearningcore.Backend
 import com.beldedor.uolelearningcore.CourseScreens
 import com.beldedor.uolelearningcore.R
 import com.beldedor.uolelearningcore.navigation.NavigationActivity
+import com.beldedor.uolelearningcore.navigation.NavigationScreens
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -42,7 +43,10 @@ class CourseClassTest {
         CourseScreens.navigation(user, menuId = 2).also { CourseScreens.tapRow(it, title) }
 
     private fun tapCancel(navigation: NavigationActivity) {
-        val link = CourseScreens.waitShown(navigation, app.getString(R.string.cancel_registration).uppercase())
+        val cancel = app.getString(R.string.cancel_registration).uppercase()
+        val link = CourseScreens.waitShown(navigation, cancel)
+        // one link a class row
+        assertEquals(1, NavigationScreens.texts(navigation.window.decorView).count { it == cancel })
         // the link reads on its row
         assertNotEquals(((link.parent as View).background as ColorDrawable).color, link.currentTextColor)
         link.performClick()
