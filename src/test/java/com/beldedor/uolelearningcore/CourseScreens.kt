@@ -12,6 +12,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.beldedor.uolelearningcore.download.DownloadContentService
 import com.beldedor.uolelearningcore.navigation.NavigationActivity
+import com.beldedor.uolelearningcore.navigation.NavigationScreens
 import com.google.android.material.navigation.NavigationView
 import com.google.gson.JsonObject
 import org.robolectric.Robolectric
@@ -55,16 +56,9 @@ object CourseScreens {
         try {
             Backend.waitUntil { shown(activity, text) != null }
         } catch (e: IllegalStateException) {
-            throw AssertionError("\"$text\" not shown; shown: ${texts(activity.window.decorView)}")
+            throw AssertionError("\"$text\" not shown; shown: ${NavigationScreens.texts(activity.window.decorView)}")
         }
         return shown(activity, text)!!
-    }
-
-    private fun texts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     /** Waits for a list row showing text and taps it. */
