@@ -5,6 +5,7 @@ import com.bano.base.arch.main.remote.BaseRemoteApiRepository;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicLong;
 
 import io.realm.Realm;
 import io.realm.RealmModel;
@@ -17,6 +18,9 @@ import kotlin.jvm.functions.Function1;
  * once the server accepted them.
  */
 public abstract class BaseSyncRepository<E extends Syncable, T extends RealmModel & Syncable, X, V> extends BaseRemoteApiRepository<E, T, X, V> {
+
+    // Shared by all instances: each screen or service makes its own repository for the same rows.
+    private static final AtomicLong localWriteCount = new AtomicLong();
 
     public BaseSyncRepository(Class<V> apiClass, Builder<T> builder) {
         super(apiClass, builder);
@@ -77,6 +81,7 @@ public abstract class BaseSyncRepository<E extends Syncable, T extends RealmMode
     @Override
     public void insertOrUpdate(final E obj, final Function0<Unit> callback) {
         super.insertOrUpdate(obj, () -> {
+            localWriteCount.incrementAndGet();
             callback.invoke();
             sendIfPendent(obj);
             return Unit.INSTANCE;
@@ -87,8 +92,9 @@ public abstract class BaseSyncRepository<E extends Syncable, T extends RealmMode
         if (obj == null || !obj.isPendentSyncStatus()) {
             return;
         }
+        final long writeCount = localWriteCount.get();
         sendPendentSync(getApi(), obj, sent -> {
-            if (sent != null && sent) {
+            if (sent != null && sent && localWriteCount.get() == writeCount) {
                 obj.setSyncStatus(Syncable.SYNC_REALIZED_STATUS);
                 write(obj);
             }
