@@ -3,17 +3,19 @@ package com.beldedor.elearning.securitylayer.crypto.data;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.RandomAccessFile;
 
 public class CryptoData {
     private static final String TAG = "CryptoData";
     private static final String XOR_OLD_KEY = "YOUR_OLD_XOR_KEY";
     public static final String XOR_KEY = "YOUR_XOR_KEY";
 
-    public static void crypto(File in, File out) {
+    public static void crypto(File in, File out) throws IOException {
         crypto(in, out, XOR_KEY);
     }
 
-    public static void crypto(File file) {
+    public static void crypto(File file) throws IOException {
         String filePath = file.getAbsolutePath();
 
         File tempFile = new File(file.getAbsolutePath() + "tmp");
@@ -22,25 +24,41 @@ public class CryptoData {
             crypto(tempFile, new File(filePath), XOR_KEY);
             tempFile.delete();
         } else {
-            crypto(file, file, XOR_KEY);
+            cryptoInPlace(file, XOR_KEY);
         }
     }
 
-    private static void crypto(File in, File out, String keyAlias) {
+    private static void crypto(File in, File out, String keyAlias) throws IOException {
+        FileInputStream fis = new FileInputStream(in);
         try {
-            FileInputStream fis = new FileInputStream(in);
             FileOutputStream fos = new FileOutputStream(out);
-
-            byte[] bytesIn = new byte[1024];
-            int read;
-            while ((read = fis.read(bytesIn)) != -1) {
-                fos.write(xor(bytesIn, keyAlias), 0, read);
+            try {
+                byte[] bytesIn = new byte[1024];
+                int read;
+                while ((read = fis.read(bytesIn)) != -1) {
+                    fos.write(xor(bytesIn, keyAlias), 0, read);
+                }
+            } finally {
+                fos.close();
             }
-
+        } finally {
             fis.close();
-            fos.close();
-        } catch (Exception e) {
-            e.printStackTrace();
+        }
+    }
+
+    private static void cryptoInPlace(File file, String keyAlias) throws IOException {
+        RandomAccessFile raf = new RandomAccessFile(file, "rw");
+        try {
+            byte[] bytesIn = new byte[1024];
+            long pos = 0;
+            int read;
+            while ((read = raf.read(bytesIn)) != -1) {
+                raf.seek(pos);
+                raf.write(xor(bytesIn, keyAlias), 0, read);
+                pos += read;
+            }
+        } finally {
+            raf.close();
         }
     }
 
@@ -52,11 +70,11 @@ public class CryptoData {
         return in;
     }
 
-    public static void cryptoWithOldKey(File in, File out) {
+    public static void cryptoWithOldKey(File in, File out) throws IOException {
         crypto(in, out, XOR_OLD_KEY);
     }
 
-    public static void upgradeEncrypt(File file) {
+    public static void upgradeEncrypt(File file) throws IOException {
         // XOR with the old key into a temp file, then with the new key back into place
         File tempFile = new File(file.getAbsolutePath() + "tmp");
         CryptoData.cryptoWithOldKey(file, tempFile);
