@@ -29,6 +29,8 @@ public class SecurityDownloadManager {
     private static final String TAG = "SecurityDownloadManager";
     private static final int CONNECTION_ERROR = -1;
     private static final String TEMP_SUFFIX = ".download";
+    private static final int CONNECT_TIMEOUT_MS = 15000;
+    private static final int READ_TIMEOUT_MS = 30000;
 
     private final ExecutorService mExecutor = Executors.newSingleThreadExecutor();
     /**
@@ -88,6 +90,8 @@ public class SecurityDownloadManager {
         HttpURLConnection connection = null;
         try {
             connection = (HttpURLConnection) new URL(downloadData.getUrl()).openConnection();
+            connection.setConnectTimeout(CONNECT_TIMEOUT_MS);
+            connection.setReadTimeout(READ_TIMEOUT_MS);
             if (downloadData.getHeaders() != null) {
                 for (Map.Entry<String, String> header : downloadData.getHeaders().entrySet()) {
                     connection.setRequestProperty(header.getKey(), header.getValue());
