@@ -93,18 +93,22 @@ abstract class CoreApp : Application() {
 
                 Realm.getInstanceAsync(configuration, object: Realm.Callback() {
                     override fun onSuccess(realm: Realm) {
+                        mTryCreateSettingsRealmAgain = false
+                        realm.close()
                         // The callback runs only when the realm opens; a failed attempt never
                         // calls it directly.
                         callback()
                     }
                     override fun onError(exception: Throwable) {
+                        val retry = !mTryCreateSettingsRealmAgain
                         catchBlock()
 
-                        if (mTryCreateSettingsRealmAgain) {
-                            mTryCreateSettingsRealmAgain = false
-                            // Each failure deletes the file and then starts over from fetching the
-                            // key, so the new attempt creates a fresh, empty realm.
+                        if (retry) {
+                            // The first failure deletes the file and then starts over from fetching
+                            // the key, so the new attempt creates a fresh, empty realm.
                             this@CoreApp.buildRealm(realmFileName, callback)
+                        } else {
+                            mTryCreateSettingsRealmAgain = false
                         }
                     }
                 })
