@@ -3,6 +3,8 @@ package io.realm;
 
 public abstract class DynamicRealmObject {
 
+    public abstract long getLong(String fieldName);
+
     public abstract void setString(String fieldName, String value);
 
     public abstract void setInt(String fieldName, int value);

@@ -370,7 +370,7 @@ class DataMigration: RealmMigration {
                     ?.addField("desktopOnly", Boolean::class.javaObjectType)
                     ?.removeField("feedbackList")
                     ?.setRequired("localId", true)
-                    ?.transform { it.setString("localId", "") }
+                    ?.transform { it.setString("localId", it.getLong("id").toString()) }
                     ?.removePrimaryKey()
                     ?.addPrimaryKey("localId")
 
