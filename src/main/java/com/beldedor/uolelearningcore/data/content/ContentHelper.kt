@@ -128,11 +128,11 @@ object ContentHelper {
         return try {
             val dateFormat: DateFormat = SimpleDateFormat(DATE_PATTERN)
             // The timestamp is in milliseconds and formatted in the default time zone. On bad
-            // input, the exception text is returned instead of a date, and nothing is thrown.
+            // input, an empty string is returned instead of a date, and nothing is thrown.
             val netDate = Date(java.lang.Long.parseLong(timestamp))
             dateFormat.format(netDate)
         } catch (e: Exception) {
-            e.toString()
+            ""
         }
     }
 
