@@ -57,7 +57,7 @@ object CatalogueHelper {
                     setTintColorDrawable(this, look.listCoursePlatformImage)
                 }
             }
-            else if (catalogue.courseType == CatalogueHelper.PRESENTIAL && showEquivalentCourses)
+            else if (catalogue.courseType == CatalogueHelper.PRESENTIAL && showPresentialCourse)
             {
                 context.let {
                     setImageDrawable(context.resources.getDrawable(R.drawable.ic_course_on_site))
