@@ -56,17 +56,17 @@ class CataloguePagerRepository() {
                         response.body()?.let { response(it) }
                     } else if (BaseResponse.isErrorToChangeNavigation(response.code()) && !isSecondTentative) {
                         // An expired token is refreshed once and the same page is asked for again.
-                        val errorBody = response.errorBody().toString()
+                        val errorBody = response.errorBody()?.string().orEmpty()
                         tokenValidation { status ->
                             if (status == HTTP_SUCCESS) getCatalogueList(offset, onSuccess, error, true) else error(errorBody)
                         }
                     } else {
-                        error(response.errorBody().toString())
+                        error(response.errorBody()?.string().orEmpty())
                     }
                 }
 
                 override fun onFailure(call: Call<CatalogueApiData>, t: Throwable) {
-                    error(t.message!!)
+                    error(t.message ?: t.toString())
                 }
             })
     }
