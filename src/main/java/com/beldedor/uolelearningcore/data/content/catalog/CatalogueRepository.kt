@@ -422,11 +422,12 @@ class CatalogueRepository : EmbeddedListRemoteRepository<Course, CourseRealm, Ca
                 call: Call<CatalogueCourseApiData>,
                 response: Response<CatalogueCourseApiData>
             ) {
-                val look = Realm.getDefaultInstance().where(ConfigLook::class.java).findFirst()
-                // The setting is read when the response arrives, so a change made while the
-                // request was running is seen here.
-                val isShowExamForEquivalentCourses =
+                val isShowExamForEquivalentCourses = Realm.getDefaultInstance().use { realm ->
+                    val look = realm.where(ConfigLook::class.java).findFirst()
+                    // The setting is read when the response arrives, so a change made while the
+                    // request was running is seen here.
                     look?.settings?.showExamForEquivalentCourses ?: false
+                }
 
                 // A missing body, as on an error response, is passed on unchanged. Live courses
                 // get their room data next; equivalent courses, when the setting is on, get their
@@ -477,11 +478,11 @@ class CatalogueRepository : EmbeddedListRemoteRepository<Course, CourseRealm, Ca
                             if (courseClasses.isNotEmpty()) {
                                 catalogueCourseApiData.result!!.courseClasses = courseClasses
                                 catalogueCourseApiData.result!!.status = courseClasses[0].status
-                                // The first class must carry a status with completed set;
-                                // otherwise this throws a NullPointerException inside the
-                                // callback.
+                                // When the first class has no status or no completed flag, the
+                                // course keeps its own value.
                                 catalogueCourseApiData.result!!.statusCompleted =
-                                    courseClasses[0].status?.completed!!
+                                    courseClasses[0].status?.completed
+                                        ?: catalogueCourseApiData.result!!.statusCompleted
                                 catalogueCourseApiData.result!!.statusLabel =
                                     courseClasses[0].status?.label
                             }
