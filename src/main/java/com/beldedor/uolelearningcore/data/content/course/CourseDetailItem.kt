@@ -222,6 +222,7 @@ class CourseDetailItem(val item: Any) : Content, Syncable {
             return 0
         }
         val prefix = when {
+            detailId.contains(COURSE_CLASS_IN_PERIOD) -> null
             detailId.contains(LESSON_PREFIX_ID) -> LESSON_PREFIX_ID
             detailId.contains(COURSE_CLASS_PREFIX_ID) -> COURSE_CLASS_PREFIX_ID
             detailId.contains(VIDEO_PREFIX_ID) -> VIDEO_PREFIX_ID
