@@ -437,11 +437,12 @@ open class CourseRepository : EmbeddedListRemoteRepository<Course, CourseRealm, 
                 call: Call<CourseApiData>,
                 response: Response<CourseApiData>
             ) {
-                val settings =
-                    Realm.getDefaultInstance().where(ConfigLook::class.java).findFirst()?.settings
                 // A missing ConfigLook or settings counts as false.
-                val showExamForEquivalentCourses = settings?.showExamForEquivalentCourses
-                    ?: false
+                val showExamForEquivalentCourses = Realm.getDefaultInstance().use { defaultRealm ->
+                    val settings =
+                        defaultRealm.where(ConfigLook::class.java).findFirst()?.settings
+                    settings?.showExamForEquivalentCourses ?: false
+                }
 
                 //busca os dados da turma para pegar o link da sala de aula virtual
                 if (response.body()?.isLive() == true) {
@@ -491,12 +492,12 @@ open class CourseRepository : EmbeddedListRemoteRepository<Course, CourseRealm, 
                 }
 
                 // An empty class list leaves the course as returned. Otherwise the course status
-                // fields come from the first class, which must have a status with completed set or
-                // a NullPointerException is thrown.
+                // fields come from the first class; without a completed flag there, the course keeps
+                // its own value.
                 if (classes.isNotEmpty()) {
                     bodyCourse.courseClasses = classes
                     bodyCourse.status = classes[0].status
-                    bodyCourse.statusCompleted = classes[0].status?.completed ?: throw NullPointerException()
+                    bodyCourse.statusCompleted = classes[0].status?.completed ?: bodyCourse.statusCompleted
                     bodyCourse.statusLabel = classes[0].status?.label
                 }
 
