@@ -168,6 +168,12 @@ public final class Realm implements Closeable {
      * from the transaction is thrown from the Looper and onSuccess is not called.
      */
     public void executeTransactionAsync(Transaction transaction, Transaction.OnSuccess onSuccess) {
+        executeTransactionAsync(transaction, onSuccess, null);
+    }
+
+    /** As above, but an exception from the transaction goes to onError instead of being thrown. */
+    public void executeTransactionAsync(Transaction transaction, Transaction.OnSuccess onSuccess,
+                                        Transaction.OnError onError) {
         checkOpen();
         if (transaction == null) {
             throw new IllegalArgumentException("Transaction should not be null");
@@ -176,6 +182,12 @@ public final class Realm implements Closeable {
             Realm realm = getInstance(configuration);
             try {
                 realm.executeTransaction(transaction);
+            } catch (RuntimeException e) {
+                if (onError == null) {
+                    throw e;
+                }
+                onError.onError(e);
+                return;
             } finally {
                 realm.close();
             }
@@ -226,6 +238,10 @@ public final class Realm implements Closeable {
 
         interface OnSuccess {
             void onSuccess();
+        }
+
+        interface OnError {
+            void onError(Throwable error);
         }
     }
 

@@ -78,8 +78,11 @@ class ExamSubmissionRepository : SyncRepository<ExamSubmission, ExamSubmissionRe
                             exam.apply { approved = true }
 
                             val realm = getRealm()
-                            getRealm().executeTransactionAsync({
+                            realm.executeTransactionAsync({
                                 it.insertOrUpdate(ExamRealm(exam))
+                            }, {
+                                realm.close()
+                                callback(sent)
                             }, {
                                 realm.close()
                                 callback(sent)
@@ -234,8 +237,10 @@ class ExamSubmissionRepository : SyncRepository<ExamSubmission, ExamSubmissionRe
         RepositoryUtil.executeRealmInAsyncHandlerThread({ realm ->
             realm.where(ExamSubmissionRealm::class.java)
                     .equalTo("courseClassId", courseClassId)
+                    .beginGroup()
                     .equalTo("syncStatus", Syncable.SYNC_PENDENT_STATUS)
                     .or().equalTo("syncStatus", Syncable.SYNC_INCOMPLETE_STATUS)
+                    .endGroup()
                     .findFirst()?.toObj { ExamSubmission(it) }
         }, callback)
     }
