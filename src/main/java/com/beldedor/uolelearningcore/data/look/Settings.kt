@@ -62,6 +62,7 @@ open class Settings() : RealmObject() {
         showTermsInUserPanel = settings.showTermsInUserPanel
         showOptionalTrackItem = settings.showOptionalTrackItem
         showHomeflixFeature = settings.showHomeflixFeature
+        showClientCodeSettings = settings.showClientCodeSettings
     }
 
     /**
