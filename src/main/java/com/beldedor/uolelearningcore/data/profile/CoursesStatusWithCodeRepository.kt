@@ -37,7 +37,8 @@ class CoursesStatusWithCodeRepository : RemoteRepository<CoursesStatusWithCode,
     override fun getObjApi(api: ProfileApi, id: Any, onResponse: (BaseResponse<CoursesStatusWithCode>) -> Unit, onFailure: (Throwable) -> Unit) {
         api.coursesByStatusWithCode().enqueue(object : Callback<CoursesStatusWithCode> {
             override fun onFailure(call: Call<CoursesStatusWithCode>, t: Throwable) {
-                // Failures are not reported to the caller
+                // Failures are reported to the caller
+                onFailure.invoke(t)
             }
 
             override fun onResponse(call: Call<CoursesStatusWithCode>, response: Response<CoursesStatusWithCode>) {
