@@ -30,6 +30,8 @@ open class ReactionEvaluationSubmission() : RealmObject(), BaseContract, Syncabl
         excludeDate = reactionEvaluationSubmission.excludeDate
         order = reactionEvaluationSubmission.order
         id = reactionEvaluationSubmission.id
+        idSubimission = reactionEvaluationSubmission.idSubimission
+        idCourse = reactionEvaluationSubmission.idCourse
     }
 
     constructor(questions: List<QuestionReactionEvaluation>?, idSub: Long, idC: Long) : this() {
