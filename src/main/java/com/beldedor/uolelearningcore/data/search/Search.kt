@@ -76,6 +76,7 @@ open class Search: RealmObject, BaseContract {
         this.type = search.type
         this.knowledge = search.knowledge
         this.availability = search.availability
+        this.contentType = search.contentType
         this.contentCode = search.contentCode
         this.excludeDate = search.excludeDate
         this.order = search.order
