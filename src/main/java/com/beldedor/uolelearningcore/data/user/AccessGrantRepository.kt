@@ -38,7 +38,7 @@ class AccessGrantRepository private constructor(): BasePostConfigRepository<Auth
      */
     private var mIdRefreshCallback: Int = 0
     /**
-     * Holds the callers waiting on the in-flight refresh; it is emptied after each result is
+     * Holds the callers waiting on the in-flight refresh; it is emptied as each result is
      * delivered.
      */
     private val mRefreshCallbackPool = HashSet<RefreshTokenCallback>()
@@ -105,9 +105,9 @@ class AccessGrantRepository private constructor(): BasePostConfigRepository<Auth
         mRefreshCallbackPool.add(RefreshTokenCallback(mIdRefreshCallback++, callback))
         // Only the first pending caller starts the request; every pooled caller gets the result
         if(mRefreshCallbackPool.count()==1) {
-            // Clearing runs after delivery, so a caller arriving later starts a fresh request
+            // Clearing runs before delivery, so a caller arriving later starts a fresh request
             // instead of waiting on a finished one.
-            getRemote( {code,aircode -> deliveryRefreshTokenCallback(code,aircode);mRefreshCallbackPool.clear()}, {api, onResponse, onFailure ->
+            getRemote( {code,aircode -> deliveryRefreshTokenCallback(code,aircode)}, {api, onResponse, onFailure ->
                 Log.d("TokenRefresh", "refreshToken")
                 getRefreshTokenFromDatabase()?.also {
                     Log.d("TokenRefresh", "old refresh token found")
@@ -169,7 +169,9 @@ class AccessGrantRepository private constructor(): BasePostConfigRepository<Auth
      * Iterates a HashSet, so callers are notified in no fixed order.
      */
     private fun deliveryRefreshTokenCallback(response: Int, access: AccessGrantModel?) {
-        for(item in mRefreshCallbackPool)
+        val callbacks = mRefreshCallbackPool.toList()
+        mRefreshCallbackPool.clear()
+        for(item in callbacks)
             item.callback.invoke(response, access)
     }
 
