@@ -271,7 +271,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
             com.beldedor.uolelearningcore.data.look.LookHelperKt.setHintColor(this.username, lookLoginTextfieldPlaceholderText);
             com.beldedor.uolelearningcore.data.look.LookHelperKt.setTextColor(this.username, lookLoginTextfieldText);
             com.beldedor.uolelearningcore.data.look.LookHelperKt.setUnderlineColor(this.username, lookLoginTextfieldLines);
-            com.beldedor.uolelearningcore.data.look.LookHelperKt.setTextColor(this.usernameDescription, lookLoginTextfieldText);
+            com.beldedor.uolelearningcore.data.look.LookHelperKt.setTextColor(this.usernameDescription, lookLoginInfoText);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
