@@ -531,7 +531,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
             // Uses the library adapter for this text, unlike the helper calls around it.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.badgeLastReceived, javaLangStringTextsUserPanelBadgesLastDescription);
             com.beldedor.uolelearningcore.data.look.LookHelperKt.setTextUpperCase(this.badgesTitle, javaLangStringTextsUserPanelBadgesTitle);
-            com.beldedor.uolelearningcore.data.look.LookHelperKt.setTextUpperCase(this.textView10, javaLangStringTextsCoursesAvailableCatalog);
+            com.beldedor.uolelearningcore.data.look.LookHelperKt.setTextUpperCase(this.textView10, javaLangStringTextsUserPanelGrade);
             this.textView10.setText(javaLangStringTextsUserPanelGrade);
             com.beldedor.uolelearningcore.data.look.LookHelperKt.setTextUpperCase(this.totalCoursesText, javaLangStringTextsCoursesAvailableCatalog);
             this.totalCoursesText.setText(javaLangStringTextsCoursesAvailableCatalog);
