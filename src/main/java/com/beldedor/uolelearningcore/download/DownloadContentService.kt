@@ -229,7 +229,7 @@ class DownloadContentService : Service() {
     private fun createNotificationChannel(channelId: String, channelName: String): String {
         // Re-creating a channel with an existing id keeps the user's settings, so this can run for
         // every notification.
-        val channel = NotificationChannel(channelId, channelName, NotificationManager.IMPORTANCE_NONE)
+        val channel = NotificationChannel(channelId, channelName, NotificationManager.IMPORTANCE_LOW)
         channel.lockscreenVisibility = Notification.VISIBILITY_PUBLIC
         val service = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
         service.createNotificationChannel(channel)
