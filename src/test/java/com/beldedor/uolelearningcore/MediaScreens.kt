@@ -41,8 +41,8 @@ object MediaScreens {
         val app = RuntimeEnvironment.getApplication()
         app.applicationInfo.processName = app.packageName
         ShadowApplication.setProcessName(app.packageName)
-        // with free storage on the data partition (Robolectric's reports none)
-        ShadowStatFs.registerStats(Environment.getDataDirectory(), 1 shl 20, 1 shl 19, 1 shl 19)
+        // with free storage on the external storage that holds the files (Robolectric's reports none)
+        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1 shl 20, 1 shl 19, 1 shl 19)
         Backend.loggedIn()
         bindDownloadService()
         val navigation = Robolectric.buildActivity(NavigationActivity::class.java).setup().get()

@@ -185,9 +185,9 @@ object FilesManager {
     }
 
     private fun getAvailableSpace(): Long {
-        val stat = StatFs(Environment.getDataDirectory().path)
+        val stat = StatFs(Environment.getExternalStorageDirectory().path)
         // Both values are converted to Long before multiplying so the product cannot overflow Int
-        // on large volumes; this measures the data partition, not the external files directory.
+        // on large volumes; this measures the external storage volume holding the files directory.
         val space = stat.blockSize.toLong() * stat.availableBlocks.toLong()
         Log.d("Available", "Space: $space")
         return space
@@ -288,12 +288,17 @@ object FilesManager {
         scope = getCoroutineScope()
         // Decryption runs on the IO dispatcher, and the callback then runs on the Main dispatcher.
         scope?.launch {
-            withContext(Dispatchers.IO) {
-                initDecrypt(encryptedFile, outputFile)
+            val decrypted = try {
+                withContext(Dispatchers.IO) {
+                    initDecrypt(encryptedFile, outputFile)
+                }
+                true
+            } catch (e: Exception) {
+                false
             }
-            // Success is judged only by the output file existing, not by any result from
-            // CryptoData.
-            callback.invoke(outputFile.exists())
+            // Success is judged by CryptoData not throwing and the output file existing, not by
+            // any result from CryptoData.
+            callback.invoke(decrypted && outputFile.exists())
         }
     }
 

@@ -73,8 +73,8 @@ class DownloadsTest {
     @Test
     fun aVideoLargerThanTheFreeStorageIsNotDownloaded() {
         val navigation = MediaScreens.navigation(4)
-        // one free block left on the data partition
-        ShadowStatFs.registerStats(Environment.getDataDirectory(), 1 shl 20, 1, 1)
+        // one free block left on the external storage
+        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1 shl 20, 1, 1)
         MediaScreens.tapRow(navigation, "Onboarding")
         MediaScreens.tapRow(navigation, "Welcome to the company")
         val detail = navigation.findViewById<View>(R.id.contentDetailFragment)!!
