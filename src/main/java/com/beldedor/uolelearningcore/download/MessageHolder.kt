@@ -8,7 +8,7 @@ import com.beldedor.uolelearningcore.application.CoreApp
 import com.beldedor.uolelearningcore.data.look.Texts
 
 @Deprecated(message = "Unused")
-class MessageHolder(private val mContext: Context) {
+class MessageHolder(@Transient private val mContext: Context) {
 
     /**
      * Written only through setNetwork, as are the other private setters below.
