@@ -358,7 +358,7 @@ public final class ImageHelper {
 
     /**
      * The canvas is the shorter side plus 4 px. For 200x150: radius 75, canvas 154x154, bitmap
-     * drawn at (-46, 4). The white ring is centred on radius 77, so only its inner 10 px fall
+     * drawn at (-23, 2). The white ring is centred on radius 77, so only its inner 10 px fall
      * inside the canvas.
      */
     private static RoundedBitmapDrawable createRoundedBitmapImageDrawableWithBorder(Bitmap bitmap, ImageView imageView) {
@@ -375,7 +375,7 @@ public final class ImageHelper {
                 Bitmap.Config.ARGB_8888);
         final Canvas canvas = new Canvas(roundedBitmap);
 
-        canvas.drawBitmap(bitmap, bitmapSquareWidth - bitmapWidth, bitmapSquareWidth - bitmapHeight, null);
+        canvas.drawBitmap(bitmap, (bitmapSquareWidth - bitmapWidth) / 2, (bitmapSquareWidth - bitmapHeight) / 2, null);
 
         final Paint paint = new Paint();
         paint.setStyle(Paint.Style.STROKE);
