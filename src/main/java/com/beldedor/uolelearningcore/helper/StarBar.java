@@ -103,7 +103,7 @@ public class StarBar extends RatingBar {
             strokePaint.setStrokeWidth(strokeWidth);
             // Only filled stars get the glow.
             if (i < rating) strokePaint.setShadowLayer(shadowLayer, 0f, 0f, strokeId);
-            this.setLayerType(View.LAYER_TYPE_NONE, strokePaint);
+            if (getLayerType() != View.LAYER_TYPE_SOFTWARE) this.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
             canvas.drawPath(path, strokePaint);
             canvas.drawPath(path, paint);
         }
