@@ -1,5 +1,6 @@
 package com.beldedor.uolelearningcore.helper
 
+import android.net.Uri
 import android.webkit.WebView
 
 import androidx.databinding.BindingAdapter
@@ -9,5 +10,5 @@ import androidx.databinding.BindingAdapter
 fun loadImageUrl(view: WebView, pdf: String) {
     // Scripts are turned on before loading so the viewer page can run them.
     view.settings.javaScriptEnabled = true
-    view.loadUrl("https://drive.google.com/viewerng/viewer?embedded=true&url=$pdf")
+    view.loadUrl("https://drive.google.com/viewerng/viewer?embedded=true&url=${Uri.encode(pdf)}")
 }
