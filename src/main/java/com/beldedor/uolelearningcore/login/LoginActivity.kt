@@ -91,7 +91,7 @@ class LoginActivity : AppCompatActivity() {
             // The selected option's strLoginAdd is appended to what was typed, e.g. "user" with
             // suffix "_a" is sent as "user_a"; with no options or an out-of-range index nothing is
             // appended.
-            val username = binding.username.text.toString() + loginLoginAdd
+            val username = binding.username.text.toString().let { if (it.isEmpty()) it else it + loginLoginAdd }
             val password = binding.password.text.toString()
 
             // A non-empty per-option adfsUrl takes precedence; null or empty falls back to the
@@ -163,9 +163,9 @@ class LoginActivity : AppCompatActivity() {
 
                 dismissProgressLayout(binding)
                 Toast.makeText(this, getString(R.string.error_unknown), Toast.LENGTH_LONG).show()
-                // Only the global adfsUrl is checked; when it is set, the ADFS fragment added with
-                // addToBackStack is popped.
-                if (adfsUrl != null) {
+                // When the back stack holds the ADFS fragment added with addToBackStack, it is
+                // popped.
+                if (supportFragmentManager.backStackEntryCount > 0) {
                     supportFragmentManager.popBackStack()
                 }
             }
