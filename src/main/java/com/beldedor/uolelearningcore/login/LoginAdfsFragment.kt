@@ -86,7 +86,7 @@ class LoginAdfsFragment : Fragment() {
 
             binding.webView.webViewClient = object : WebViewClient() {
                 override fun shouldOverrideUrlLoading(view: WebView, url: String?): Boolean {
-                    Log.d("LoginAdfsFragment", "shouldOverrideUrlLoading: $url")
+                    Log.d("LoginAdfsFragment", "shouldOverrideUrlLoading")
                     finalizeLogin(url)
                     return false
                 }
