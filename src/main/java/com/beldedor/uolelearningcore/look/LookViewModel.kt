@@ -102,7 +102,21 @@ class LookViewModel(app: Application) : BaseConfigViewModel<ConfigLook>(app, Loo
 			fun needsAppUpdate(configLook: ConfigLook): Boolean {
 					// With no minimum version configured, an update is never required.
 					val minimumVersion = configLook.androidMinimumAppVersion ?: return false
-					return minimumVersion.compareTo(ApplicationConfig.VERSION_NAME) > 0
+					return compareVersions(minimumVersion, ApplicationConfig.VERSION_NAME) > 0
+			}
+			
+			/**
+			 * Compare dotted version names component by component, numerically
+			 */
+			private fun compareVersions(a: String, b: String): Int {
+					val pa = a.trim().split(".")
+					val pb = b.trim().split(".")
+					for (i in 0 until maxOf(pa.size, pb.size)) {
+							val x = pa.getOrNull(i)?.takeWhile { it.isDigit() }?.toIntOrNull() ?: 0
+							val y = pb.getOrNull(i)?.takeWhile { it.isDigit() }?.toIntOrNull() ?: 0
+							if (x != y) return x.compareTo(y)
+					}
+					return 0
 			}
 			
 			/**
