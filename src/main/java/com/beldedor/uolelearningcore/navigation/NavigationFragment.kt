@@ -90,7 +90,7 @@ abstract class NavigationFragment<V : ViewDataBinding> : Fragment() {
                 // A type with "-" uses only the second segment as the value id, e.g. "courses-42"
                 // looks up "42". "-" is checked before "*", so a type holding both is split on
                 // "-".
-                model.getTitleByValueId(navigationType.split("-")[1]).observe(this, Observer { s ->
+                model.getTitleByValueId(navigationType.split("-")[1]).observe(viewLifecycleOwner, Observer { s ->
                     val textView = toolbar.findViewById<TextView>(R.id.txtTitle)!!
                     if (s != null) {
                         // A null or blank result leaves the current title unchanged instead of
@@ -101,7 +101,7 @@ abstract class NavigationFragment<V : ViewDataBinding> : Fragment() {
                     }
                 })
             } else if (navigationType.contains("*")) {
-                model.getTitleByValueId(navigationType.split("*")[1]).observe(this, Observer { s ->
+                model.getTitleByValueId(navigationType.split("*")[1]).observe(viewLifecycleOwner, Observer { s ->
                     val textView = toolbar.findViewById<TextView>(R.id.txtTitle)!!
                     if (s != null) {
                         if (!s.isBlank()) {
@@ -110,7 +110,7 @@ abstract class NavigationFragment<V : ViewDataBinding> : Fragment() {
                     }
                 })
             } else {
-                model.getTitle(navigationType).observe(this, Observer { s ->
+                model.getTitle(navigationType).observe(viewLifecycleOwner, Observer { s ->
                     val textView = toolbar.findViewById<TextView>(R.id.txtTitle)!!
                     if (s != null) {
                         if (!s.isBlank()) {
