@@ -317,28 +317,28 @@ class NavigationPresenter(internal val mActivity: NavigationActivity,
             // Example: "CATEGORY-42" matches the item with type "CATEGORY" and value "42". typeStr
             // then becomes "CATEGORY". Any "-" in the string takes this branch, even if it also
             // contains "*".
-            navigation = list.firstOrNull { it.type + "-" + it.value == typeStr } ?: return
+            navigation = list.firstOrNull { it.type + "-" + it.value == typeStr } ?: run { mBackPressedFlag = false; return }
             typeStr = value
         } else if (typeStr.contains("*")) {
             typeStr = typeStr.substring(typeStr.indexOf("*") + 1)
-            navigation = list.firstOrNull { it.type == typeStr } ?: return
+            navigation = list.firstOrNull { it.type == typeStr } ?: run { mBackPressedFlag = false; return }
         } else {
-            navigation = list.firstOrNull { it.type == typeStr } ?: return
+            navigation = list.firstOrNull { it.type == typeStr } ?: run { mBackPressedFlag = false; return }
         }
 
         // These types have no tab of their own, so the tab of their parent type is highlighted. If
         // that parent is absent, nothing is selected and the drawer is left as is.
         if (typeStr == "FILTEREDTRACK") {
-            val trackNavigation = list.firstOrNull { it.type == "TRACK" } ?: return
+            val trackNavigation = list.firstOrNull { it.type == "TRACK" } ?: run { mBackPressedFlag = false; return }
             mBinding.navigation.selectedItemId = trackNavigation.id
         } else if (typeStr == "VIDEOCATEGORY") {
-            val videoNavigation = list.firstOrNull { it.type == "VIDEO" }  ?: return
+            val videoNavigation = list.firstOrNull { it.type == "VIDEO" }  ?: run { mBackPressedFlag = false; return }
             mBinding.navigation.selectedItemId = videoNavigation.id
         } else if (typeStr == "FILECATEGORY") {
-            val fileNavigation = list.firstOrNull { it.type == "FILE" } ?: return
+            val fileNavigation = list.firstOrNull { it.type == "FILE" } ?: run { mBackPressedFlag = false; return }
             mBinding.navigation.selectedItemId = fileNavigation.id
         } else if (typeStr == "INTERNAL") {
-            val homeNavigation = list.firstOrNull { it.type == "HOME" } ?: return
+            val homeNavigation = list.firstOrNull { it.type == "HOME" } ?: run { mBackPressedFlag = false; return }
             mBinding.navigation.selectedItemId = homeNavigation.id
         } else if (typeStr == "CATEGORY") {
 
@@ -347,7 +347,7 @@ class NavigationPresenter(internal val mActivity: NavigationActivity,
             if (list.any { it.hasTabBarItem && it.type == "CATEGORY" }) {
                 mBinding.navigation.selectedItemId = navigation.id
             } else {
-                val homeNavigation = list.firstOrNull { it.type == "HOME" } ?: return
+                val homeNavigation = list.firstOrNull { it.type == "HOME" } ?: run { mBackPressedFlag = false; return }
                 mBinding.navigation.selectedItemId = homeNavigation.id
             }
 
