@@ -56,7 +56,7 @@ abstract class NavigationViewModelFragment<V : ViewDataBinding, M : ViewModel> :
             val remoteViewModel = viewModel as BaseRemoteViewModel<*, *, *>
 
             /* Abre/Fecha SwipeRefreshLayout */
-            remoteViewModel.loadingLiveData.observe(this, Observer { isLoading ->
+            remoteViewModel.loadingLiveData.observe(viewLifecycleOwner, Observer { isLoading ->
                 if (isLoading == null)
                     return@Observer
                 swipeLayout?.isRefreshing = isLoading
@@ -64,7 +64,7 @@ abstract class NavigationViewModelFragment<V : ViewDataBinding, M : ViewModel> :
 
             val messageHolder = MessageHolderUtil(look, binding.root)
             val activity = activity
-            remoteViewModel.responseCodeLiveData.observe(this, Observer { integer ->
+            remoteViewModel.responseCodeLiveData.observe(viewLifecycleOwner, Observer { integer ->
                 if (integer == null)
                     return@Observer
 
@@ -78,7 +78,7 @@ abstract class NavigationViewModelFragment<V : ViewDataBinding, M : ViewModel> :
             })
 
             /* Observer para Logout.  */
-            remoteViewModel.logoutLiveData.observe(this, Observer { logout ->
+            remoteViewModel.logoutLiveData.observe(viewLifecycleOwner, Observer { logout ->
                 if (logout != null && logout) {
                     val intent = Intent(activity, LoginActivity::class.java)
                     // Clears the task so that pressing back from login does not return to this
