@@ -74,7 +74,7 @@ class BadgeDetailFragment : NavigationViewModelFragment<FragmentBadgeDetailBindi
 
         // The pager is rebuilt on every list emission, with one detail page per badge in list
         // order.
-        viewModel.listLiveData.observe(this, Observer { response ->
+        viewModel.listLiveData.observe(viewLifecycleOwner, Observer { response ->
             response?.value?.let { items ->
                 val fragments = ArrayList<Fragment>(items.size)
                 for (badge in items) {
@@ -83,11 +83,12 @@ class BadgeDetailFragment : NavigationViewModelFragment<FragmentBadgeDetailBindi
 
                 // An empty list leaves the pager without an adapter, so no pages show.
                 if (fragments.isNotEmpty()) {
+                    val page = if (binding.badgePager.adapter == null) position else binding.badgePager.currentItem
                     binding.badgePager.adapter = FragmentPagerAdapter(childFragmentManager, fragments, null)
 
                     // The position is used directly as a page index, so it must match the badge's
                     // index in the list.
-                    if (position >= 0) binding.badgePager.setCurrentItem(position, true)
+                    if (page >= 0) binding.badgePager.setCurrentItem(page, true)
 
                     // With clipToPadding off and side padding set, the neighbouring pages stay
                     // visible at the edges.
