@@ -61,7 +61,7 @@ class BadgeItemDetailFragment : NavigationFragment<FragmentBadgeItemDetailBindin
         // context!! throws if the fragment is not attached.
         model.setLanguage(LocaleManager.getLanguage(context!!))
 
-        model.objLiveData.observe(this, Observer {
+        model.objLiveData.observe(viewLifecycleOwner, Observer {
             if(it == null) return@Observer
 
             // A wrapper with a null value is ignored, leaving the previous badge on screen.
@@ -133,7 +133,7 @@ class BadgeItemDetailFragment : NavigationFragment<FragmentBadgeItemDetailBindin
                                 if (leftConfiguration != null) rightConfiguration.eventsRequired - leftConfiguration.eventsRequired else rightConfiguration.eventsRequired
 
                             val percentage =
-                                if (correctIntervalValue == 0) 100 else (progressIntervalValue.toFloat() / correctIntervalValue * 100).toInt()
+                                if (correctIntervalValue == 0) 100 else (progressIntervalValue.toFloat() / correctIntervalValue * 100).toInt().coerceAtMost(100)
 
                             percentage
                         },
@@ -195,8 +195,9 @@ class BadgeItemDetailFragment : NavigationFragment<FragmentBadgeItemDetailBindin
         val trackId = eventaux[2].toLong()
 
         val model = ViewModelProviders.of(this).get(TrackDetailViewModel::class.java)
-        // Observes with the fragment as lifecycle owner and skips null holders.
-        model.holderMapLiveData.observe(this, Observer {
+        // Observes with the view as lifecycle owner, keeping a single observer, and skips null holders.
+        model.holderMapLiveData.removeObservers(viewLifecycleOwner)
+        model.holderMapLiveData.observe(viewLifecycleOwner, Observer {
             if (it == null) return@Observer
 
             val trackContentList = it.value
