@@ -71,7 +71,7 @@ class BadgesFragment : NavigationViewModelFragment<FragmentBadgesBinding, BadgeV
 
         // Each emission replaces the adapter's items. Null responses or values leave the current
         // items as they are.
-        viewModel.listLiveData.observe(this, Observer { response ->
+        viewModel.listLiveData.observe(viewLifecycleOwner, Observer { response ->
             response?.value?.let { items ->
                 adapter.items = items
             }
