@@ -328,7 +328,7 @@ class CatalogueViewModel :
             ) {
                 response.body()?.let {
                     _catalogueEnrollCourse.value = it
-                    _courseEnrollState.value = NOT_ENROLLED
+                    _courseEnrollState.value = ENROLLED
                 }
             }
 
