@@ -70,7 +70,7 @@ class CourseCatalogFragment : NavigationFragment<FragmentCatalogCoursesBinding>(
             menuViewModel = ViewModelProviders.of(activity!!).get(MenuViewModel::class.java)
             homeViewModel = ViewModelProviders.of(activity!!).get(HomeViewModel::class.java)
 
-            homeViewModel.catalogueItems.observe(activity!!, Observer<CoursesStatus> { t ->
+            homeViewModel.catalogueItems.observe(viewLifecycleOwner, Observer<CoursesStatus> { t ->
                 binding.tabLayout.visibility = View.VISIBLE
                 total.value = t.catalog
                 // Every catalogue emission registers another menu observer; each one removes
