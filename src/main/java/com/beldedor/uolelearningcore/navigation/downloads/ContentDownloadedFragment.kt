@@ -109,6 +109,7 @@ abstract class ContentDownloadedFragment<C, T, E> : Fragment() where C: Content,
                 binding.loading.visibility = View.VISIBLE
                 
                 viewModel.listLiveData.observe(this, Observer<BaseResponse<List<C>>> { response ->
+                    val binding = mBinding ?: return@Observer
                     response?.let { response ->
                         response.value?.let {
                             binding.loading.visibility = View.GONE
