@@ -221,7 +221,7 @@ class HomeAdapter(
             "COURSE" -> {
                 // The setting is held as text, so only the exact string "true" selects the catalog
                 // title.
-                val title = if (settings!!.showCourseCatalog == "true") {
+                val title = if (settings?.showCourseCatalog == "true") {
                     texts?.courses
                 } else {
                     menuNavigation.title

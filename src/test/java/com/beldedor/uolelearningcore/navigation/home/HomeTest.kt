@@ -53,6 +53,14 @@ class HomeTest {
     }
 
     @Test
+    fun aClientWithoutSettingsStillSeesTheCourseSection() {
+        server.stop()
+        server = NavigationScreens.server { seed -> seed.getAsJsonObject("config").remove("settings") }
+        navigation = NavigationScreens.navigation()
+        Backend.waitUntil { "Customer service essentials" in NavigationScreens.texts(home()) }
+    }
+
+    @Test
     fun aSessionTheServerNoLongerKnowsLogsOut() {
         val tracks = NavigationScreens.open(navigation, 3)
         Backend.waitUntil { "New employee journey" in NavigationScreens.texts(tracks.view) }
