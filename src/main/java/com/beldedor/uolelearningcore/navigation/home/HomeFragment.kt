@@ -85,20 +85,20 @@ class HomeFragment: NavigationFragment<FragmentHomeBinding>() {
 
             adapter.setItems(it)
         }
-        data.observe(this@HomeFragment, observerList)
+        data.observe(viewLifecycleOwner, observerList)
 
-        homeViewModel.loadingLiveData.observe(this, Observer {
+        homeViewModel.loadingLiveData.observe(viewLifecycleOwner, Observer {
             if(it == null) return@Observer
             binding.swipeLayout.isRefreshing = it
         })
 
-        homeViewModel.headerLiveData.observe(this, Observer {
+        homeViewModel.headerLiveData.observe(viewLifecycleOwner, Observer {
             if(it == null) return@Observer
 
             mPresenter.buildContentTop(binding, it, texts)
         })
 
-        homeViewModel.logoutLiveData.observe(this, Observer {
+        homeViewModel.logoutLiveData.observe(viewLifecycleOwner, Observer {
             // The value is a nullable Boolean; both null and false leave the session untouched.
             if(it == true) {
                 mPresenter.logout()
