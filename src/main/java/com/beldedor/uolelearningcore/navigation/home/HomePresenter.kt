@@ -89,24 +89,36 @@ class HomePresenter(private val mFragment: Fragment) {
         if (homeHeader.trackCount == 0) {
             binding.contentTop.txtTrack?.visibility = View.INVISIBLE
             binding.contentTop.txtTracksLabel?.visibility = View.INVISIBLE
+        } else {
+            binding.contentTop.txtTrack?.visibility = View.VISIBLE
+            binding.contentTop.txtTracksLabel?.visibility = View.VISIBLE
         }
 
         binding.contentTop.txtCourse?.text = "${homeHeader.courseCount}"
         if (homeHeader.courseCount == 0) {
             binding.contentTop.txtCourse?.visibility = View.INVISIBLE
             binding.contentTop.txtCoursesLabel?.visibility = View.INVISIBLE
+        } else {
+            binding.contentTop.txtCourse?.visibility = View.VISIBLE
+            binding.contentTop.txtCoursesLabel?.visibility = View.VISIBLE
         }
 
         binding.contentTop.txtVideoLibrary?.text = "${homeHeader.videoCount}"
         if (homeHeader.videoCount == 0) {
             binding.contentTop.txtVideoLibrary?.visibility = View.INVISIBLE
             binding.contentTop.txtVideoLibraryLabel?.visibility = View.INVISIBLE
+        } else {
+            binding.contentTop.txtVideoLibrary?.visibility = View.VISIBLE
+            binding.contentTop.txtVideoLibraryLabel?.visibility = View.VISIBLE
         }
 
         binding.contentTop.txtLibrary?.text = "${homeHeader.pdfCount}"
         if (homeHeader.pdfCount == 0) {
             binding.contentTop.txtLibrary?.visibility = View.INVISIBLE
             binding.contentTop.txtLibraryLabel?.visibility = View.INVISIBLE
+        } else {
+            binding.contentTop.txtLibrary?.visibility = View.VISIBLE
+            binding.contentTop.txtLibraryLabel?.visibility = View.VISIBLE
         }
 
         binding.contentTop.txtTracksLabel?.text =
