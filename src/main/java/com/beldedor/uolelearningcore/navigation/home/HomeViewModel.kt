@@ -161,6 +161,14 @@ class HomeViewModel : ViewModel() {
         }
     }
 
+    override fun onCleared() {
+        localDisposable?.dispose()
+        localDisposable = null
+        remoteDisposable?.dispose()
+        remoteDisposable = null
+        super.onCleared()
+    }
+
     private fun createLoadSectionObservable(menuList: List<MenuNavigation>, homeHeader: HomeHeader, isRemote: Boolean): Observable<List<HomeItem>> {
         return Observable.create(HomeViewModelCreateLoadSectionObservable(this, menuList, homeHeader, isRemote))
     }
@@ -358,7 +366,7 @@ class HomeViewModel : ViewModel() {
         if (isRemote) {
             baseRepository.getRemoteList { baseResponse ->
                 if (!baseResponseIsOk(baseResponse)) {
-                    return@getRemoteList
+                    return@getRemoteList callback(sectionList)
                 }
                 buildSection(menuItem, totalItems, sectionList, baseResponse.value, getId, callback)
             }
