@@ -34,7 +34,7 @@ internal class HomeViewModelCreateLoadSectionObservable(private val model: HomeV
 
         menuList.forEach {navigation ->
             if(!navigation.hasHomePreview) return@forEach
-            when (navigation.type ?: return@forEach) {
+            when (navigation.type) {
                 "TRACK" -> {
                     model.loadSection(navigation, homeHeader.trackCount, sectionList, model.trackSuggestionRepository, isRemote,{ it.id.toString() }){
                         onFinish(sectionList, emitter)
@@ -107,7 +107,7 @@ internal class HomeViewModelCreateLoadSectionObservable(private val model: HomeV
                         }
                     }
                 }
-                else -> {return@forEach}
+                else -> {onFinish(sectionList, emitter)}
             }
         }
     }
