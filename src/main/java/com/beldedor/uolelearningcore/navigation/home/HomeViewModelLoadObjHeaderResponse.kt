@@ -8,8 +8,11 @@ internal class HomeViewModelLoadObjHeaderResponse(private val model: HomeViewMod
     (BaseResponse<*>) -> Unit{
 
     override fun invoke(baseResponse: BaseResponse<*>) {
-        // A response that is not OK emits nothing here.
-        if(!model.baseResponseIsOk(baseResponse)) return
+        // A response that is not OK ends the stream with an error here.
+        if(!model.baseResponseIsOk(baseResponse)) {
+            emitter.tryOnError(IllegalStateException("Obj header response is not OK"))
+            return
+        }
         val objHeader = baseResponse.value
         if(objHeader == null) {
             // tryOnError does not route the error to the global handler when the downstream is
