@@ -169,11 +169,21 @@ class NavHomeflixFragment : NavigationFragment<FragmentNavhomeflixBinding>() {
                 // OkHttp runs callbacks on its own thread, so showMessage hops to the UI thread.
                 override fun onFailure(call: Call, e: IOException) = showMessage(R.string.connection_error_noconnection)
                 override fun onResponse(call: Call, response: Response) {
-                    if (!response.isSuccessful) throw IOException("Failed to download file: $response")
+                    if (!response.isSuccessful) {
+                        response.close()
+                        showMessage()
+                        throw IOException("Failed to download file: $response")
+                    }
                     val pathFile2 = getPathFile(url)
                     val fos = FileOutputStream(pathFile2)
-                    fos.write(response.body()?.bytes())
-                    fos.close()
+                    try {
+                        fos.write(response.body()?.bytes())
+                        fos.close()
+                    } catch (e: Exception) {
+                        fos.close()
+                        File(pathFile2).delete()
+                        throw e
+                    }
                     openPdf(pathFile2)
                 }
             })
