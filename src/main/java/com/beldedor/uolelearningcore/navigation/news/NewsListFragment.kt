@@ -62,9 +62,6 @@ internal class NewsListFragment : NavigationViewModelFragment<FragmentRecyclerVi
                     binding.recyclerView.adapter = NewsHeaderAdapter(look, getString(R.string.news), it) { news ->
                         (binding.recyclerView.adapter as? NewsHeaderAdapter)?.let { adapter ->
                             downloadAndOpenPdfOrZip(news, viewModel, adapter)
-                            // Mark as downloading
-                            news.downloadStatus = 1
-                            adapter.replace(news)
                         }
                     }
                 }
@@ -82,11 +79,21 @@ internal class NewsListFragment : NavigationViewModelFragment<FragmentRecyclerVi
      */
     private fun downloadAndOpenPdfOrZip(content: News, model: NewsViewModel, adapter: NewsHeaderAdapter) {
         FilesManager.getStreamFilePath(activity!!, content)?.path?.let {
-            model.downloadStream(activity!!.mainLooper, content, it).observe(this, Observer { name ->
+            // downloadStream reads isNoDownloaded, so the item is flagged after that call but
+            // before observing, so that a result delivered at once still resets it.
+            val result = model.downloadStream(activity!!.mainLooper, content, it)
+            // Mark as downloading
+            content.downloadStatus = 1
+            adapter.replace(content)
+            result.observe(this, Observer { name ->
                 when (name) {
-                    // A null result is treated as a failed download, and only the error toast is
-                    // shown.
-                    null -> Toast.makeText(activity, R.string.download_error, Toast.LENGTH_LONG).show()
+                    // A null result is treated as a failed download: the status is reset and the
+                    // error toast is shown.
+                    null -> {
+                        content.downloadStatus = 0
+                        adapter.replace(content)
+                        Toast.makeText(activity, R.string.download_error, Toast.LENGTH_LONG).show()
+                    }
                     else -> {
                         // Download finished, reset the status
                         content.downloadStatus = 0
