@@ -18,7 +18,9 @@ class NewsViewModel : RemoteViewModel<News, NewsRealm, News>() {
 
     fun downloadStream(mainLooper: Looper, content: News, filePath: String): LiveData<News?> {
         return MutableLiveData<News?>().also { contentLiveData ->
-            if (content.isNoDownloaded) {
+            if (content.isNoDownloaded && content.downloadURL == null) {
+                contentLiveData.value = null
+            } else if (content.isNoDownloaded) {
                 download(mainLooper, content, filePath,
                         onDownloadError = {
                             contentLiveData.value = null
