@@ -316,6 +316,17 @@ class ProfilePresenter(private val mFragment: ProfileFragment) {
         )
 
         observeDataLoading2(
+            coursesStatusWithCodeViewModel,
+            courseStatusViewModel,
+            courseTypeViewModel,
+            trackStatusViewModel,
+            librariesStatusViewModel,
+            videoStatusViewModel,
+            collabStatusViewModel,
+            badgeViewModel
+        )
+
+        observeDataLoading2(
             courseTypeViewModel,
             coursesStatusWithCodeViewModel,
             courseStatusViewModel,
@@ -723,16 +734,19 @@ class ProfilePresenter(private val mFragment: ProfileFragment) {
     }
 
     /**
-     * Every click calls acceptTerms() and adds an observer tied to the activity, not the fragment.
+     * Every click calls acceptTerms() and adds an observer tied to the fragment's view, removed once
+     * a result has been handled.
      */
     private fun messageObserver(binding: FragmentProfileBinding, viewModel: HomeViewModel) {
-        viewModel.acceptTerms().observe(mFragment.activity!!, Observer {
+        val termsLiveData = viewModel.acceptTerms()
+        termsLiveData.observe(mFragment.viewLifecycleOwner, Observer {
             if (it == null) {
                 return@Observer
             }
 
             binding.swipeLayout.isRefreshing = false
             MessageUtil.showAlertDialog(mFragment.activity!!, it.terms.orEmpty(), "OK")
+            termsLiveData.removeObservers(mFragment.viewLifecycleOwner)
             // Called after the dialog is shown, once a non-null result has been handled.
             viewModel.resetUserTermsLiveData()
         })
