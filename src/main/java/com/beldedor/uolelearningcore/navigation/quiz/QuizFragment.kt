@@ -59,7 +59,7 @@ class QuizFragment : NavigationFragment<FragmentQuizBinding>() {
         val viewModel = ViewModelProviders.of(activity!!).get(QuizViewModel::class.java)
         this.viewModel = viewModel
 
-        viewModel.loadExamSubmission(arguments?.getLong(EXAM_SUBMISSION_ID_KEY, 0L) ?: 0L).observe(this, Observer {
+        viewModel.loadExamSubmission(arguments?.getLong(EXAM_SUBMISSION_ID_KEY, 0L) ?: 0L).observe(viewLifecycleOwner, Observer {
             it ?: return@Observer
             // The pages are built once; later emissions (answers saved) only update the model.
             if (binding.questionsViewPager.adapter != null) return@Observer
@@ -82,7 +82,7 @@ class QuizFragment : NavigationFragment<FragmentQuizBinding>() {
             viewModel.goToQuestion(0)
         })
 
-        viewModel.questionIndexLiveData.observe(this, Observer { index ->
+        viewModel.questionIndexLiveData.observe(viewLifecycleOwner, Observer { index ->
             index ?: return@Observer
             if (binding.questionsViewPager.currentItem != index) {
                 binding.questionsViewPager.currentItem = index
@@ -93,7 +93,7 @@ class QuizFragment : NavigationFragment<FragmentQuizBinding>() {
             binding.questionNext.visibility = if (viewModel.isLastPage()) View.INVISIBLE else View.VISIBLE
         })
 
-        viewModel.remainingTimeLiveData.observe(this, Observer { remainingTime ->
+        viewModel.remainingTimeLiveData.observe(viewLifecycleOwner, Observer { remainingTime ->
             remainingTime ?: return@Observer
             if (remainingTime <= 0) {
                 // Time is over: the exam is sent as it stands.
