@@ -62,7 +62,7 @@ class ReactionEvaluationFragment : NavigationFragment<FragmentReaciontEvaluation
         // Scoped to the activity, so this fragment shares the view model and its live data with
         // anything else in the same activity.
         viewModel = ViewModelProviders.of(activity!!).get(ReactionEvaluationViewModel::class.java)
-        viewModel?.objLiveData?.observe(this, Observer { it ->
+        viewModel?.objLiveData?.observe(viewLifecycleOwner, Observer { it ->
             if (it == null) return@Observer
             // Clears the value once it is read, so a later observer on the shared live data does
             // not add the rows a second time.
@@ -73,7 +73,7 @@ class ReactionEvaluationFragment : NavigationFragment<FragmentReaciontEvaluation
                 addRows(look, reationEvaluation)
             }
         })
-        viewModel?.responseCodeLiveData?.observe(this, Observer {
+        viewModel?.responseCodeLiveData?.observe(viewLifecycleOwner, Observer {
             if (it == null) return@Observer
             // A 404 does not show the error dialog; it falls back to loadObj with the same id.
             if (it == 404) {
