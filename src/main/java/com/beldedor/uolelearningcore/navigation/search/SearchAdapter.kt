@@ -220,8 +220,12 @@ class SearchAdapter(
                     }
                 }
             } else {
-                // The default order has no video section.
+                // The default order covers every result type.
                 accordionMap.putAtAccordionMap(binding.tracksButtonText.text.toString(), search.trackList)
+                // Without menu titles the labels are all empty, so an existing section is kept.
+                binding.videosButtonText.text.toString().let { key ->
+                    if (key !in accordionMap) accordionMap.putAtAccordionMap(key, search.videoList)
+                }
                 accordionMap.putAtAccordionMap(binding.libraryButtonText.text.toString(), search.pdfList)
                 accordionMap.putAtAccordionMap(texts.courses, search.courseList)
                 accordionMap.putAtAccordionMap(texts.catalog, catalogueData?.data)
