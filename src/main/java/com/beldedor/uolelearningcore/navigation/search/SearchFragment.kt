@@ -139,7 +139,7 @@ class SearchFragment : NavigationFragment<FragmentSearchBinding>() {
             }
             // Null updates, and lists whose value is null, are ignored, so the menu is only built
             // once data exists.
-            menuViewModel.listLiveData.observe(this@SearchFragment, Observer {
+            menuViewModel.listLiveData.observe(this@SearchFragment.viewLifecycleOwner, Observer {
                 if (it == null) {
                     return@Observer
                 }
