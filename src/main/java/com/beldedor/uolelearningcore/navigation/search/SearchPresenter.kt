@@ -64,6 +64,8 @@ class SearchPresenter(private val searchFragment: SearchFragment) {
      */
     var knowledgeId: Long = 0
 
+    private var currentBinding: FragmentSearchBinding? = null
+
     internal fun observeLiveData(binding: FragmentSearchBinding, look: Look,
                                  searchViewModel: SearchViewModel,
                                  catalogueViewModel: CatalogueViewModel) {
@@ -71,6 +73,7 @@ class SearchPresenter(private val searchFragment: SearchFragment) {
         // Must run before any result arrives, because buildSearchResult dereferences mConfigLook
         // and its texts with !!.
         mConfigLook = CoreApp.getConfigLook(searchFragment.context!!)
+        currentBinding = binding
 
         var changeObserver: Boolean = true
 
@@ -151,14 +154,14 @@ class SearchPresenter(private val searchFragment: SearchFragment) {
 
         searchViewModel.searchLiveData.observe(searchFragment, Observer { search ->
             search?.let {
-                buildSearchResult(binding, menuList, look, it, catalogueApiData)
+                buildSearchResult(currentBinding ?: binding, menuList, look, it, catalogueApiData)
             }
         })
 
         // Only true shows the progress. Hiding it is left to the response-code observer.
         searchViewModel.loadingLiveData.observe(searchFragment, Observer { loading ->
             loading?.let {
-                if (it) showLoading(binding)
+                if (it) showLoading(currentBinding ?: binding)
             }
         })
 
@@ -168,9 +171,9 @@ class SearchPresenter(private val searchFragment: SearchFragment) {
         searchViewModel.responseCodeLiveData.observe(searchFragment, Observer { code ->
             code?.let {
                 if (BaseResponse.isError(it)) {
-                    showEmptyMessage(binding)
+                    showEmptyMessage(currentBinding ?: binding)
                 } else {
-                    hideEmptyMessageAndProgress(binding)
+                    hideEmptyMessageAndProgress(currentBinding ?: binding)
                 }
                 messageHolder.checkHttpCodeResponse(it)
             }
@@ -292,14 +295,14 @@ class SearchPresenter(private val searchFragment: SearchFragment) {
 
         searchViewModel.searchLiveData.observe(searchFragment, Observer { search ->
             search?.let {
-                buildSearchResult(binding, menuList, look, it, catalogueApiData)
+                buildSearchResult(currentBinding ?: binding, menuList, look, it, catalogueApiData)
             }
         })
 
         val loadingLiveData: MutableLiveData<Boolean> = searchViewModel.loadingLiveData
-        loadingLiveData.observe(searchFragment.activity!!, Observer { loading ->
+        loadingLiveData.observe(searchFragment.viewLifecycleOwner, Observer { loading ->
             loading?.let {
-                if (it) showLoading(binding)
+                if (it) showLoading(currentBinding ?: binding)
             }
         })
     }
@@ -322,7 +325,7 @@ class SearchPresenter(private val searchFragment: SearchFragment) {
             catalogueApiData,
             settings?.isShowPresentialCourses ?: false,
             settings?.showLiveCourses ?: false,
-            settings!!.showEquivalentCourses) { itemSearch ->
+            settings?.showEquivalentCourses ?: false) { itemSearch ->
             val item = itemSearch.item ?: return@newInstance
             mSearchAdapter?.updateCatalogueList(catalogueApiData?.data)
             when (item) {
@@ -405,11 +408,11 @@ class SearchPresenter(private val searchFragment: SearchFragment) {
     }
 
     /**
-     * settings must not be null. This only hides the client-code filters and never shows them
-     * again.
+     * No settings count as the setting off. This only hides the client-code filters and never
+     * shows them again.
      */
     fun showAdvancedSearch(binding: FragmentSearchBinding, settings: Settings?) {
-        if (!settings!!.showClientCodeSettings) {
+        if (settings?.showClientCodeSettings != true) {
             hideAdvancedSearch(binding)
         }
     }

@@ -88,4 +88,19 @@ class SearchTest {
         val recent = openSearch(navigation).view!!.findViewById<View>(R.id.recyclerRecentSearch)!!
         Backend.waitUntil { CourseScreens.shown(recent, "leader") != null }
     }
+
+    @Test
+    fun aSearchAfterBackFromAResultShowsItsResults() {
+        val navigation = CourseScreens.navigation()
+        search(openSearch(navigation), "leader")
+        expand(navigation, "Tracks (1)")
+        CourseScreens.tapRow(navigation, "Leader path")
+        Backend.waitUntil { NavigationScreens.shown(navigation) !is SearchFragment }
+        navigation.onBackPressed()
+        Backend.waitUntil { NavigationScreens.shown(navigation) is SearchFragment }
+
+        search(NavigationScreens.shown(navigation) as SearchFragment, "leader")
+        expand(navigation, "Tracks (1)")
+        CourseScreens.waitShown(navigation, "Leader path")
+    }
 }
