@@ -658,6 +658,7 @@ abstract class BaseCategoryDetailPresenter<in K, C : Content, T : ViewDataBindin
             dismissFileProgress(binding, mAdapter)
             if (!success) return@decryptFile
             FilesManager.getDecryptContentFileNamePath(this.fragment.context!!, content)?.path?.let { filePath ->
+                mContentPdfOffline = content
                 if (!content.isLesson) mWorkManager?.enqueue(WorkUtil.accessRequest(content.id, FileAccessWorker::class.java).addTag("TAG_FILE").build())
                 openPdfActivity(filePath, content)
             }
