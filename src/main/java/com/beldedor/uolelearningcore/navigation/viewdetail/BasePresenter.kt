@@ -58,6 +58,12 @@ abstract class BasePresenter<V: CatalogueViewModel, C: Content>(
         fragment.context!!.bindService(intent, mConnection, Context.BIND_AUTO_CREATE)
     }
 
+    @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
+    private fun onStop(){
+        fragment.context?.unbindService(mConnection)
+        mDownloadService = null
+    }
+
     /**
      * Descarregamento é realizado via service, caso haja conexão e espaço disponível
      */
