@@ -482,9 +482,11 @@ class CatalogueContentAdapter(
 
         // Reads the first ConfigLook from the default Realm. If there is no config or no settings,
         // the flag is false.
-        val configLook = Realm.getDefaultInstance().where(ConfigLook::class.java).findFirst()
+        val realm = Realm.getDefaultInstance()
+        val configLook = realm.where(ConfigLook::class.java).findFirst()
         val settingsLook = configLook?.settings
         val showTxtExamWarningForEquivalentCourses = settingsLook?.showExamForEquivalentCourses ?: false
+        realm.close()
 
         // The warning is shown only for exam courses that are not desktop only or completed, and
         // only when the equivalent-courses setting is off.
