@@ -14,8 +14,8 @@ import com.beldedor.uolelearningcore.util.Connectivity
 import com.beldedor.uolelearningcore.databinding.FragmentPagerRecyclerViewBinding
 
 /**
- * Observers follow the activity's lifecycle, not the fragment view's, so they stay registered
- * while the activity lives.
+ * Observers follow the fragment view's lifecycle, so they are removed when the view is
+ * destroyed, and each new presenter replaces the previous one's.
  */
 class CataloguePagerPresenter(val fragment: CataloguePagerFragment,
                               val pagerAdapter: CataloguePagerHeaderAdapter,
@@ -58,7 +58,7 @@ class CataloguePagerPresenter(val fragment: CataloguePagerFragment,
 
         // Requests the next page once the last item is visible and no request is pending
         if (layoutManager.findLastVisibleItemPosition() == pagerAdapter.itemCount - 1) {
-          if (responseStatus == ResponseStatus.COMPLETED) {
+          if (::responseStatus.isInitialized && responseStatus == ResponseStatus.COMPLETED) {
             showBottomProgressBar(true)
             reloadObject()
           }
@@ -69,7 +69,12 @@ class CataloguePagerPresenter(val fragment: CataloguePagerFragment,
 
   private fun initializeViewObserver() {
     with(catalogueViewModel) {
-      responseModel.observe(fragment.activity!!, Observer {
+      // A new presenter is built on every onStart, while the view may stay: the previous
+      // presenter's observers on this view are dropped first.
+      responseModel.removeObservers(fragment.viewLifecycleOwner)
+      responseModelError.removeObservers(fragment.viewLifecycleOwner)
+      courseIdModel.removeObservers(fragment.viewLifecycleOwner)
+      responseModel.observe(fragment.viewLifecycleOwner, Observer {
         if (it != null) {
           showBottomProgressBar(false)
           hideLoading()
@@ -84,7 +89,7 @@ class CataloguePagerPresenter(val fragment: CataloguePagerFragment,
         }
       })
 
-      responseModelError.observe(fragment.activity!!, Observer {
+      responseModelError.observe(fragment.viewLifecycleOwner, Observer {
         if (it != null) {
           with(binding) {
             connectionContainer.visibility = View.VISIBLE
@@ -92,6 +97,7 @@ class CataloguePagerPresenter(val fragment: CataloguePagerFragment,
           }
 
           hideLoading()
+          showBottomProgressBar(false)
           // setOnClickListener and setOnRefreshListener replace earlier listeners, so repeated
           // calls never stack handlers.
           initializeReloadListener()
@@ -99,7 +105,7 @@ class CataloguePagerPresenter(val fragment: CataloguePagerFragment,
         }
       })
 
-      courseIdModel.observe(fragment.activity!!, Observer {
+      courseIdModel.observe(fragment.viewLifecycleOwner, Observer {
         if(it != null) {
           // Requires navigateCallback to be set and classes to be non-empty. Only the first
           // class's courseId is used.
