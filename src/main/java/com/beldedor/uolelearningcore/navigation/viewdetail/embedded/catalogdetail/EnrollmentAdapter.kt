@@ -74,16 +74,22 @@ internal class EnrollmentAdapter(val texts: Texts) :
                 dataInicio.text = courseClassList[position].startDateFormatted
                 dataInicio.visibility = View.VISIBLE
                 cursoDataInicio.visibility = View.VISIBLE
+            } else {
+                dataInicio.visibility = View.GONE
+                cursoDataInicio.visibility = View.GONE
             }
 
             if (courseClassList[position].endDate != null) {
                 dataFim.text = courseClassList[position].endDateFormatted
                 dataFim.visibility = View.VISIBLE
                 cursoDataFim.visibility = View.VISIBLE
+            } else {
+                dataFim.visibility = View.GONE
+                cursoDataFim.visibility = View.GONE
             }
 
             // Both registration dates must be set; with only one, the whole registration period
-            // stays at its layout default.
+            // is hidden.
             if (courseClassList[position].registrationEndDate != null && courseClassList[position].registrationStartDate != null) {
                 dataMatriculaIncio.text =
                     ContentHelper.getFormatDate(courseClassList[position].registrationStartDate.toString())
@@ -93,6 +99,11 @@ internal class EnrollmentAdapter(val texts: Texts) :
                 dataMatriculaFim.visibility = View.VISIBLE
                 cursoPeriodoMatricula.visibility = View.VISIBLE
                 artigoPeriodo.visibility = View.VISIBLE
+            } else {
+                dataMatriculaIncio.visibility = View.GONE
+                dataMatriculaFim.visibility = View.GONE
+                cursoPeriodoMatricula.visibility = View.GONE
+                artigoPeriodo.visibility = View.GONE
             }
 
             if (courseClassList[position].currentQuorum != null && courseClassList[position].maxQuorum != null) {
@@ -101,6 +112,9 @@ internal class EnrollmentAdapter(val texts: Texts) :
                     (courseClassList[position].maxQuorum!! - courseClassList[position].currentQuorum!!).toString()
                 vagasSize.visibility = View.VISIBLE
                 vagasString.visibility = View.VISIBLE
+            } else {
+                vagasSize.visibility = View.GONE
+                vagasString.visibility = View.GONE
             }
 
             // Live courses always show the registration period
