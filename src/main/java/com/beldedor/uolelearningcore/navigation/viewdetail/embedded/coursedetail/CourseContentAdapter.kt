@@ -488,8 +488,9 @@ class CourseContentAdapter(
 
         // Read on every header bind. A missing ConfigLook, settings object or flag counts as
         // false.
-        val showExamForEquivalentCourses = Realm.getDefaultInstance().where(ConfigLook::class.java).findFirst()?.settings?.showExamForEquivalentCourses
-            ?: false
+        val showExamForEquivalentCourses = Realm.getDefaultInstance().use { realm ->
+            realm.where(ConfigLook::class.java).findFirst()?.settings?.showExamForEquivalentCourses
+        } ?: false
         // The warning appears only for a course that has an exam, is not desktop-only, is not
         // completed, and has the setting off. Even then, it shows only while progress is below
         // 100.
