@@ -504,6 +504,8 @@ class TrackContentAdapter(
                 imgOptional.visibility = View.VISIBLE
             }
             contentTrack.statusCompletedFromContent -> {
+                imgCheckNotComplete.visibility = View.GONE
+                imgCheckInProgress.visibility = View.GONE
                 imgCheck.visibility = View.VISIBLE
             }
             hasRequirements -> {
