@@ -32,6 +32,7 @@ abstract class BasePagingDetailFragment<C, E, V : ViewDataBinding, U : BaseRemot
             // The content list is only observed once the parent category has been loaded
             loadCategory(binding, idCategory, { category ->
                 viewModel.setTotal(category.count)
+                viewModel.listLiveData.removeObservers(this)
                 viewModel.listLiveData.observe(this, {
                     it ?: return@observe
                     buildWithResponse(binding,
