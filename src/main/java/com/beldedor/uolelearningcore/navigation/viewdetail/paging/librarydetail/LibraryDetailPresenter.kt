@@ -64,6 +64,9 @@ class LibraryDetailPresenter(fragment: LibraryDetailFragment) :
     override fun onNothingSelected(binding: FragmentLibraryDetailBinding, category: Library) {
         // A blank Pdf replaces the previous selection, so its details are no longer shown.
         binding.pdf = Pdf(PdfApiData())
+        // No Pdf in the tag, so the open button does nothing until a file is selected.
+        binding.btnOpen.tag = null
+        binding.txtSize.text = ""
     }
 
     override fun showFileProgress(binding: FragmentLibraryDetailBinding, adapter: LibraryContentAdapter?) {
