@@ -48,7 +48,7 @@ class PdfActivity : AppCompatActivity() {
     override fun onResume() {
         super.onResume()
         // Page and error observers follow this activity's lifecycle.
-        renderContent()
+        if (!pdfRendererViewModel.pdfRendererError.hasObservers()) renderContent()
     }
 
     override fun onBackPressed() {
@@ -90,7 +90,7 @@ class PdfActivity : AppCompatActivity() {
     private fun setResultPdf() {
         Intent().apply {
             // True once the adapter has bound the last page.
-            putExtra(IS_LAST_PAGE_KEY , pdfAdapter.isLastPosition())
+            putExtra(IS_LAST_PAGE_KEY , ::pdfAdapter.isInitialized && pdfAdapter.isLastPosition())
             setResult(Activity.RESULT_OK, this)
         }
     }

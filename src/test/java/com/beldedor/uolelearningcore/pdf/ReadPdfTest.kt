@@ -1,5 +1,6 @@
 package com.beldedor.uolelearningcore.pdf
 
+import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -15,6 +16,7 @@ import com.google.android.material.tabs.TabLayout
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -88,5 +90,14 @@ class ReadPdfTest {
         pdf.onBackPressed()
         shadowOf(navigation).receiveResult(reader, shadowOf(pdf).resultCode, shadowOf(pdf).resultIntent)
         Backend.waitUntil { MediaScreens.concluded(server, "FILE:201") }
+    }
+
+    @Test
+    fun backBeforeAnyPageIsShownLeavesTheFileUnread() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), PdfActivity::class.java)
+                .putExtra(PdfActivity.FILE_PATH, File.createTempFile("pdf", ".pdf").path)
+        val pdf = Robolectric.buildActivity(PdfActivity::class.java, intent).setup().get()
+        pdf.onBackPressed()
+        assertFalse(shadowOf(pdf).resultIntent.getBooleanExtra(PdfActivity.IS_LAST_PAGE_KEY, true))
     }
 }
