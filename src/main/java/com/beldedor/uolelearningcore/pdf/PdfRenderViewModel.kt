@@ -57,7 +57,14 @@ class PdfRenderViewModel : ViewModel() {
     private fun renderPages(file: File): List<Bitmap> {
         val width = Resources.getSystem().displayMetrics.widthPixels
         // The renderer owns the descriptor and closes it with itself.
-        PdfRenderer(ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)).use { renderer ->
+        val descriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
+        val pdfRenderer = try {
+            PdfRenderer(descriptor)
+        } catch (e: Throwable) {
+            descriptor.close()
+            throw e
+        }
+        pdfRenderer.use { renderer ->
             return (0 until renderer.pageCount).map { index ->
                 renderer.openPage(index).use { page ->
                     val height = width * page.height / page.width
