@@ -103,13 +103,8 @@ class QrCodeActivity : AppCompatActivity() {
 
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
 
-                val shouldProvideRationale = ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.CAMERA)
-
-                // When a rationale is due, no request is made here and the permission stays
-                // ungranted.
-                if (!shouldProvideRationale) {
-                    ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.CAMERA), CAMERA_PERMISSION_REQUEST)
-                }
+                // Asked again after an earlier denial too, so the camera can still be granted.
+                ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.CAMERA), CAMERA_PERMISSION_REQUEST)
             }
         }
 

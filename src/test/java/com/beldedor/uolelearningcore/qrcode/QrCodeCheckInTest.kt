@@ -49,6 +49,14 @@ class QrCodeCheckInTest {
     fun stop() = server.stop()
 
     @Test
+    fun theCameraIsAskedForAgainAfterADenial() {
+        shadowOf(app).denyPermissions(Manifest.permission.CAMERA)
+        shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.CAMERA, true)
+        val scanner = Robolectric.buildActivity(QrCodeActivity::class.java).setup().get()
+        assertEquals(listOf(Manifest.permission.CAMERA), shadowOf(scanner).lastRequestedPermission?.requestedPermissions?.toList())
+    }
+
+    @Test
     fun aScannedCodeChecksInAndReturnsTheCourse() {
         val scanner = scan("15/06/2026")
         confirmCheckIn()
