@@ -45,6 +45,11 @@ class QrCodeViewModel : ViewModel() {
     private var scope : CoroutineScope? = null
     private val job = SupervisorJob()
 
+    override fun onCleared() {
+        job.cancel()
+        super.onCleared()
+    }
+
     fun loadQrCodeInfo(qrCodeJsonValue: String) {
         // qrCodeTask launches nothing until this scope exists; every scope shares the same job.
         scope = CoroutineScope(Dispatchers.Main + job)
