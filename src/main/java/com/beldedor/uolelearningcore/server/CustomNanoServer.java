@@ -44,7 +44,7 @@ public class CustomNanoServer extends NanoHTTPD {
 		String mimeType;
 
 		if (extension.isEmpty()) {
-			inputStream = getFileInputStream(uri.substring(1) + "index.html");
+			inputStream = getFileInputStream(uri.substring(1) + (uri.endsWith("/") ? "" : "/") + "index.html");
 			mimeType = MIME_HTML;
 		} else if (extension.equals("ico")) {
 			inputStream = getDefaultFaviconFileInputStream();
@@ -55,7 +55,7 @@ public class CustomNanoServer extends NanoHTTPD {
 		}
 
 		if (inputStream == null) {
-			status = Response.Status.INTERNAL_ERROR;
+			status = Response.Status.NOT_FOUND;
 			return new Response(status, "",  "<html><head><head><body><h1> File not found</h1></body></html>");
 		}
 
