@@ -30,7 +30,7 @@ fun View.startAnimation(animRes: Int) {
  */
 fun View.startAnimation(isVisible: Boolean, startAnimRes: Int, endAnimRes: Int) {
     if (isVisible) {
-        if (this.visibility != View.VISIBLE) {
+        if (this.visibility != View.VISIBLE || this.animation?.hasEnded() == false) {
             // Made visible before the enter animation starts so the animation can be seen.
             this.visibility = View.VISIBLE
             this.startAnimation(startAnimRes)
