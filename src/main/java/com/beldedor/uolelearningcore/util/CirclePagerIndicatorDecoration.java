@@ -88,7 +88,7 @@ public class CirclePagerIndicatorDecoration extends RecyclerView.ItemDecoration 
 
         this.mPaint.setColor(this.colorInactive);
         for (int i = 0; i < itemCount; i++) {
-            c.drawCircle(indicatorStartX + mIndicatorItemLength, indicatorPosY, itemWidth / 6, mPaint);
+            c.drawCircle(indicatorStartX + mIndicatorItemLength / 2F, indicatorPosY, itemWidth / 6, mPaint);
             indicatorStartX += itemWidth;
         }
     }
@@ -101,10 +101,10 @@ public class CirclePagerIndicatorDecoration extends RecyclerView.ItemDecoration 
         if (progress == 0F) {
             // no swipe, draw a normal indicator
             float highlightStart = indicatorStartX + itemWidth * highlightPosition;
-            c.drawCircle(highlightStart + mIndicatorItemLength, indicatorPosY, itemWidth / 6, mPaint);
+            c.drawCircle(highlightStart + mIndicatorItemLength / 2F, indicatorPosY, itemWidth / 6, mPaint);
         } else {
             float highlightStart = indicatorStartX + itemWidth * highlightPosition;
-            c.drawCircle(highlightStart + mIndicatorItemLength, indicatorPosY, itemWidth / 6, mPaint);
+            c.drawCircle(highlightStart + mIndicatorItemLength / 2F, indicatorPosY, itemWidth / 6, mPaint);
         }
     }
 
