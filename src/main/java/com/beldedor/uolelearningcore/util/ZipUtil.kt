@@ -99,10 +99,10 @@ object ZipUtil {
 
                 html = htmlStringBuilder.toString()
             }
-            val fileOutputStream = FileOutputStream(correctedHtmlFile)
-            // toByteArray encodes as UTF-8.
-            fileOutputStream.write(html.toByteArray())//overwriting index.html with the corrected html
-            fileOutputStream.close()
+            FileOutputStream(correctedHtmlFile).use { fileOutputStream ->
+                // toByteArray encodes as UTF-8.
+                fileOutputStream.write(html.toByteArray())//overwriting index.html with the corrected html
+            }
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
         } catch (e: IOException) {
@@ -128,6 +128,7 @@ object ZipUtil {
             }
         } catch (e: IOException) {
             Log.e(TAG, "IOException${e.cause}")
+            throw e
         } finally {
             try {
                 inputStream.close()
