@@ -81,6 +81,7 @@ class ProgressAlive(context: Context, attrs: AttributeSet) : View(context, attrs
         if (animate) {
             val old = this.progress
             setProgress(old, false)
+            barAnimator.removeAllUpdateListeners()
             barAnimator.addUpdateListener { animation ->
                 setProgress((old - (animation.animatedValue as Float * (old - progress))).toInt(), false)
             }
