@@ -108,6 +108,7 @@ class WebViewActivity : AppCompatActivity() {
                 mNanoServer.start()
             } catch (e: IOException) {
                 Log.e("CourseDetailPresenter", "Error starting nano server")
+                finish()
                 return
             }
             loadZipContentOnWebView(webView, path)
@@ -156,6 +157,16 @@ class WebViewActivity : AppCompatActivity() {
             webView.loadUrl(url, headers)
         })
         viewModel.loadLocal()
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == REQUEST_FINE_LOCATION) {
+            val granted = grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED
+            mGeolocationOrigin?.let { mGeolocationCallback?.invoke(it, granted, false) }
+            mGeolocationOrigin = null
+            mGeolocationCallback = null
+        }
     }
 
     override fun onDestroy() {
@@ -260,13 +271,13 @@ class WebViewActivity : AppCompatActivity() {
                                                             callback: GeolocationPermissions.Callback) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
                         && ContextCompat.checkSelfPermission(this@WebViewActivity, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-                    if (!ActivityCompat.shouldShowRequestPermissionRationale(this@WebViewActivity, Manifest.permission.ACCESS_FINE_LOCATION)) {
-                        ActivityCompat.requestPermissions(this@WebViewActivity,
-                                arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
-                                REQUEST_FINE_LOCATION)
-                        mGeolocationOrigin = origin
-                        mGeolocationCallback = callback
-                    }
+                    // Asked again after an earlier denial too; the answer reaches the page from
+                    // onRequestPermissionsResult.
+                    mGeolocationOrigin = origin
+                    mGeolocationCallback = callback
+                    ActivityCompat.requestPermissions(this@WebViewActivity,
+                            arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
+                            REQUEST_FINE_LOCATION)
                 } else
                 {
                     callback.invoke(origin, true, false)
@@ -291,7 +302,10 @@ class WebViewActivity : AppCompatActivity() {
                 } else {
                     window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_VISIBLE
                     if (requestedOrientation != rotation)
-                        requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+                        requestedOrientation = rotation ?: ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
+                    attrs.flags = attrs.flags and WindowManager.LayoutParams.FLAG_FULLSCREEN.inv()
+                    window.attributes = attrs
+                    mBinding?.toolbar?.visibility = if (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) View.GONE else View.VISIBLE
 
                     supportActionBar?.show()
                     window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
