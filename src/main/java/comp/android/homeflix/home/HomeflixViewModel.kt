@@ -102,7 +102,7 @@ class HomeflixViewModel : ViewModel() {
                 is ResponseSuccess -> {
                     val itens = response.bodyRaw!!
                     text.postValue(itens.toString { "${it.data?.title}\n" })
-                    orders.value?.indexOf(order)?.let {
+                    orders.value?.indexOf(order)?.takeIf { it >= 0 }?.let {
                         val obj: Order = orders.value!![it]
                         obj.type.its = itens
 
