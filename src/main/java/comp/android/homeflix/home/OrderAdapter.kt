@@ -128,9 +128,11 @@ class OrderAdapter(var viewModel: HomeflixViewModel, val lifecycleOwner: Lifecyc
         fun bind(order: Order){
             binding.viewModel = viewModel
             // Only the first item of the type is shown; when the list is null or empty, binding.it
-            // is not assigned on this bind.
+            // is cleared on this bind.
             if (order.type.its?.size?:0 > 0)
                 binding.it = order.type.its?.get(0)
+            else
+                binding.it = null
             binding.executePendingBindings()
         }
     }
@@ -146,7 +148,8 @@ class OrderAdapter(var viewModel: HomeflixViewModel, val lifecycleOwner: Lifecyc
                 // in an ArrayList.
                 binding.vpBanner.adapter = BannerAdapter(order.type.its as ArrayList<Item>)
                 binding.vpBanner.moveToCurrentPos()
-            }
+            } else
+                binding.vpBanner.adapter = null
 
             // Linked after the adapter is set so the tabs match the banner pages; true lets the
             // tabs follow later adapter changes.
