@@ -107,6 +107,9 @@ class UnibbNetflixRepository : RepositoryLiveCycle() {
             if (it != null) {
                 when (it) {
                     is ResponseSuccess -> {
+                        // A success with no body emits nothing, as in getOrders.
+                        if (it.bodyRaw == null) return@listen
+
                         // Items are tagged with the order id so the getByOrderId cache lookup can
                         // find them later.
                         it.bodyRaw?.forEachIndexed { index, item -> item.orderId = type.id; item.position = index }
