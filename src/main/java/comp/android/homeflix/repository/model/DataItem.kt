@@ -43,4 +43,6 @@ data class DataItem(
      * contains and list diffs.
      */
     override fun equals(other: Any?) = (other is DataItem && id == other.id)
+
+    override fun hashCode() = id.hashCode()
 }

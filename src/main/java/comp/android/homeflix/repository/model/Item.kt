@@ -66,17 +66,9 @@ data class Item(
     }
 
     /**
-     * Combines every constructor field with the usual 31 multiplier, and null fields count as 0.
+     * Hashes data only, as equals compares data only.
      */
     override fun hashCode(): Int {
-        var result = idContentType ?: 0
-        result = 31 * result + (data?.hashCode() ?: 0)
-        result = 31 * result + (url?.hashCode() ?: 0)
-        result = 31 * result + (isTargetBlank?.hashCode() ?: 0)
-        result = 31 * result + (pathImageHeadline?.hashCode() ?: 0)
-        result = 31 * result + (title?.hashCode() ?: 0)
-        result = 31 * result + (isAlura?.hashCode() ?: 0)
-        result = 31 * result + (aluraLink?.hashCode() ?: 0)
-        return result
+        return data?.hashCode() ?: 0
     }
 }
