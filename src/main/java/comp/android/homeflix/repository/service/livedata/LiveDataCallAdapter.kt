@@ -30,6 +30,8 @@ class LiveDataCallAdapter<R>(private val responseType: Type) : CallAdapter<R, Li
              */
             private var isSuccess : Boolean = false
 
+            private var current: Call<R> = call
+
             override fun onActive() {
                 super.onActive()
                 if (!isSuccess) {
@@ -46,13 +48,16 @@ class LiveDataCallAdapter<R>(private val responseType: Type) : CallAdapter<R, Li
             }
 
             private fun dequeue() {
-                if (call.isExecuted) {
-                    call.cancel()
+                if (current.isExecuted) {
+                    current.cancel()
                 }
             }
 
             private fun enqueue() {
-                call.enqueue(object : Callback<R> {
+                if (current.isExecuted) {
+                    current = current.clone()
+                }
+                current.enqueue(object : Callback<R> {
 
                     override fun onFailure(call: Call<R>, t: Throwable) {
                         Log.e("UNIBB", "onFailure")
