@@ -63,7 +63,7 @@ class FeedbackExamFragment: NavigationFragment<FragmentFeedbackExamBinding>() {
         )
 
         (ViewModelProviders.of(activity!!)[QuizViewModel::class.java]).loadExamSubmission(arguments?.getLong(EXAM_SUBMISSION_ID_KEY, 0L) ?: 0L)
-                .observe(this, Observer {
+                .observe(viewLifecycleOwner, Observer {
                     // Null emissions are ignored, so the previous submission and rows stay on
                     // screen.
                     submission = it ?: return@Observer

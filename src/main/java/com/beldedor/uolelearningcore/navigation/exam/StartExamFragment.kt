@@ -58,7 +58,7 @@ class StartExamFragment : NavigationFragment<FragmentStartExamBinding>() {
             dialog.setCanceledOnTouchOutside(false)
             dialogBinding.look = look
         }
-        viewModel.startExamLoadingLiveData.observe(this@StartExamFragment, Observer {
+        viewModel.startExamLoadingLiveData.observe(viewLifecycleOwner, Observer {
             it ?: return@Observer
             if (it) {
                 progressDialog.show()
@@ -67,7 +67,7 @@ class StartExamFragment : NavigationFragment<FragmentStartExamBinding>() {
             }
         })
 
-        viewModel.getCourseClass(courseClassId).observe(this@StartExamFragment, Observer { courseClass ->
+        viewModel.getCourseClass(courseClassId).observe(viewLifecycleOwner, Observer { courseClass ->
             courseClass ?: return@Observer
             val exam = courseClass.exam ?: return@Observer
             binding.exam = exam
@@ -80,7 +80,7 @@ class StartExamFragment : NavigationFragment<FragmentStartExamBinding>() {
             binding.examContainer?.txtExamDuration?.text = subTitle
 
             binding.btnStartExam.setOnClickListener {
-                viewModel.startExamByCourseClass(courseClass).observe(this@StartExamFragment, Observer {
+                viewModel.startExamByCourseClass(courseClass).observe(viewLifecycleOwner, Observer {
                     it ?: return@Observer
                     // On failure the user sees an alert and stays on this screen.
                     if (!it.isSuccessful) {
@@ -105,7 +105,7 @@ class StartExamFragment : NavigationFragment<FragmentStartExamBinding>() {
                 })
             }
 
-            viewModel.loadExamSubmissionsCompletedByCourseClass(courseClass).observe(this@StartExamFragment, Observer {
+            viewModel.loadExamSubmissionsCompletedByCourseClass(courseClass).observe(viewLifecycleOwner, Observer {
                 it ?: return@Observer
                 val result = it.value
                 result ?: return@Observer
@@ -135,7 +135,7 @@ class StartExamFragment : NavigationFragment<FragmentStartExamBinding>() {
                     if (exam.isAvailable && exam.hasAttempts()) View.VISIBLE else View.GONE
             })
 
-            viewModel.loadingLiveData.observe(this@StartExamFragment, Observer {
+            viewModel.loadingLiveData.observe(viewLifecycleOwner, Observer {
                 it ?: return@Observer
                 // With no adapter yet, the null item count never equals 0, so the spinner stays
                 // hidden until the first submissions list arrives. After that it shows only while

@@ -23,7 +23,7 @@ abstract class BaseEmbeddedDetailFragment<E : BaseContract, F, V : ViewDataBindi
         idContent: Long
     ) {
         // Null emissions are ignored, so nothing is rebuilt, logged or cleared for them.
-        viewModel.objLiveData.observe(this) { response ->
+        viewModel.objLiveData.observe(viewLifecycleOwner) { response ->
             response ?: return@observe
             // Read before buildWithResponse runs; null makes checkValue true and
             // isDataOkToShowResult false, non-null the reverse.

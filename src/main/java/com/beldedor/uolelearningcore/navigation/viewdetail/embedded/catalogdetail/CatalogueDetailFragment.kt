@@ -89,7 +89,7 @@ class CatalogueDetailFragment : BaseEmbeddedDetailFragment<Course, CourseDetailI
 
         // Enrol, cancel and re-enrol answer here; the course is reloaded so the classes show their
         // new state.
-        viewModel.catalogueEnrollCourse.observe(this, Observer { result ->
+        viewModel.catalogueEnrollCourse.observe(viewLifecycleOwner, Observer { result ->
             result ?: return@Observer
             viewModel.resetCatalogueEnroll()
             val error: String? = result.enrollResult?.error

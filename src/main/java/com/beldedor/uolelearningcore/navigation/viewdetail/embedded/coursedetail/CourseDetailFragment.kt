@@ -92,7 +92,7 @@ class CourseDetailFragment : BaseEmbeddedDetailFragment<Course, CourseDetailItem
 
         // Organic conclusion: the course was concluded through another one, whose title the
         // header shows behind the client code link.
-        viewModel.coursePopupLiveData.observe(this, Observer { popup ->
+        viewModel.coursePopupLiveData.observe(viewLifecycleOwner, Observer { popup ->
             val adapter = mAdapter ?: return@Observer
             adapter.strDialog = popup?.strTitle ?: ""
             adapter.notifyHeaderChanges()
