@@ -159,9 +159,11 @@ class HomePresenter(private val mFragment: Fragment) {
         FilesManager.getStreamFilePath(mFragment.context!!, news)?.path?.let {
             model.downloadStream(mFragment.context!!.mainLooper, news, it)
                 .observe(mFragment, Observer {
-                    // A null result means the download failed. The observer returns early and
-                    // leaves the item unchanged in the adapter.
+                    // A null result means the download failed: the item is no longer shown as
+                    // downloading.
                     if (it == null) {
+                        news.downloadStatus = 0
+                        newsAdapter.replace(news)
                         Toast.makeText(mFragment.context, R.string.download_error, Toast.LENGTH_LONG).show()
                         return@Observer
                     }
