@@ -5,7 +5,7 @@ import io.reactivex.ObservableEmitter
 /**
  * Lambda que repassa a seção finalizada ao callback de término junto com o emissor.
  */
-class SectionFinisher1(
+class SectionFinisher(
     private val sectionList: LinkedHashSet<HomeViewModel.HomeItem>,
     private val onFinish: (LinkedHashSet<HomeViewModel.HomeItem>, ObservableEmitter<*>) -> Unit,
     private val emitter: ObservableEmitter<*>
