@@ -18,7 +18,7 @@ class NewsListHandler(
     
     /**
      * Builds the section with no response check, unlike NewsResponseHandler, and finishes through
-     * SectionFinisher9.
+     * SectionFinisher.
      */
     override fun invoke(index: Int, newsList: List<News>) {
         // A null menuItem.count gives a slice count of 0. All the news goes in as one HomeItem
@@ -38,7 +38,7 @@ class NewsListHandler(
                     )
                 )
             },
-            callback = SectionFinisher9(sectionList, onFinish, emitter)
+            callback = SectionFinisher(sectionList, onFinish, emitter)
         )
     }
 }

@@ -39,7 +39,7 @@ class NewsResponseHandler(
                         )
                     )
                 },
-                callback = SectionFinisher10(sectionList, onFinish, emitter)
+                callback = SectionFinisher(sectionList, onFinish, emitter)
             )
         }
     }
