@@ -30,6 +30,7 @@ import com.beldedor.uolelearningcore.navigation.viewdetail.embedded.coursedetail
 import com.beldedor.uolelearningcore.navigation.viewdetail.embedded.trackdetail.TrackDetailFragment
 import com.beldedor.uolelearningcore.navigation.viewdetail.paging.librarydetail.LibraryDetailFragment
 import com.beldedor.uolelearningcore.navigation.viewdetail.paging.videolibrarydetail.VideoLibraryDetailFragment
+import com.beldedor.uolelearningcore.qrcode.QrCodeActivity
 import com.beldedor.uolelearningcore.util.LocaleManager
 import com.beldedor.uolelearningcore.util.WorkUtil
 import com.beldedor.uolelearningcore.workers.UserAccessWorker
@@ -212,7 +213,7 @@ class NavigationActivity : AppCompatActivity(), NavigationListener, HomeFragment
             } else {
                 bundle?.let {
                     // QR code scanner result
-                    if (requestCode == 1313) {
+                    if (requestCode == QrCodeActivity.QR_CODE_REQUEST) {
                         val forwardToHome = bundle.getBoolean("FORWARD_TO_HOME_ACTION_KEY")
                         // getLong returns 0 for a missing key, so 0 means no course was sent.
                         val courseId = bundle.getLong("COURSE_ID_KEY")
