@@ -409,7 +409,7 @@ class NavigationPresenter(internal val mActivity: NavigationActivity,
                     "DOWNLOAD" -> replaceFragment(DownloadsFragment())
                     "SETTINGS" -> replaceFragment(AboutAppFragment())
                     "LOGOUT" -> logout()
-                    "CAREERMAP" -> mActivity.startActivityForResult(Intent("com.beldedor.careermap.navigation.CareerMapActivity"), 171)
+                    "CAREERMAP" -> mActivity.startActivityForResult(Intent("com.beldedor.careermap.navigation.CareerMapActivity"), NavigationActivity.CAREER_MAP_REQUEST_CODE)
                     "NOTIFICATION" -> replaceFragment(NotificationFragment())
                     "INFO" -> {
                         AnswerEventUtil.logFeature("Menu Help")
