@@ -21,6 +21,7 @@ import com.beldedor.uolelearningcore.download.FilesManager
 import com.beldedor.uolelearningcore.helper.ImageHelper
 import com.beldedor.uolelearningcore.login.LoginActivity
 import com.beldedor.uolelearningcore.navigation.news.NewsSuggestionAdapter
+import com.beldedor.uolelearningcore.navigation.viewdetail.BaseCategoryDetailPresenter
 import com.beldedor.uolelearningcore.navigation.viewdetail.BaseDetailFragment
 import com.beldedor.uolelearningcore.navigation.viewdetail.embedded.coursedetail.CourseDetailFragment
 import com.beldedor.uolelearningcore.navigation.viewdetail.embedded.trackdetail.TrackDetailFragment
@@ -189,6 +190,6 @@ class HomePresenter(private val mFragment: Fragment) {
     private fun openPdfActivity(path: String) {
         val intent = Intent(mFragment.requireContext(), PdfActivity::class.java)
         intent.putExtra("FILE_PATH", path)
-        mFragment.startActivityForResult(intent, 123)
+        mFragment.startActivityForResult(intent, BaseCategoryDetailPresenter.PDF_FULLSCREEN_REQUEST_CODE)
     }
 }

@@ -19,6 +19,7 @@ import com.beldedor.uolelearningcore.databinding.FragmentRecyclerViewBinding
 import com.beldedor.uolelearningcore.download.FilesManager
 import com.beldedor.uolelearningcore.helper.ToolbarColorizeHelper
 import com.beldedor.uolelearningcore.navigation.NavigationViewModelFragment
+import com.beldedor.uolelearningcore.navigation.viewdetail.BaseCategoryDetailPresenter
 import com.beldedor.uolelearningcore.pdf.PdfActivity
 
 internal class NewsListFragment : NavigationViewModelFragment<FragmentRecyclerViewBinding, NewsViewModel>() {
@@ -115,6 +116,6 @@ internal class NewsListFragment : NavigationViewModelFragment<FragmentRecyclerVi
     private fun openPdfActivity(path: String) {
         val intent = Intent(requireContext(), PdfActivity::class.java)
         intent.putExtra("FILE_PATH", path)
-        startActivityForResult(intent, 123)
+        startActivityForResult(intent, BaseCategoryDetailPresenter.PDF_FULLSCREEN_REQUEST_CODE)
     }
 }

@@ -320,7 +320,7 @@ abstract class BaseDetailFragment<E, F, V : ViewDataBinding, U : ViewModel> : Na
 
         when (requestCode) {
             // retorno da tela de PDF
-            123 -> if (data != null) onPdfActivityDestroy(data.getBooleanExtra("IS_LAST_PAGE_KEY", false))
+            BaseCategoryDetailPresenter.PDF_FULLSCREEN_REQUEST_CODE -> if (data != null) onPdfActivityDestroy(data.getBooleanExtra("IS_LAST_PAGE_KEY", false))
         }
 
         super.onActivityResult(requestCode, resultCode, data)
