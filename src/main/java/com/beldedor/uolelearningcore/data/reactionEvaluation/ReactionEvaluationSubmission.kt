@@ -30,14 +30,14 @@ open class ReactionEvaluationSubmission() : RealmObject(), BaseContract, Syncabl
         excludeDate = reactionEvaluationSubmission.excludeDate
         order = reactionEvaluationSubmission.order
         id = reactionEvaluationSubmission.id
-        idSubimission = reactionEvaluationSubmission.idSubimission
-        idCourse = reactionEvaluationSubmission.idCourse
+        idSubmission = reactionEvaluationSubmission.idSubmission
+        idEvaluation = reactionEvaluationSubmission.idEvaluation
     }
 
-    constructor(questions: List<QuestionReactionEvaluation>?, idSub: Long, idC: Long) : this() {
+    constructor(questions: List<QuestionReactionEvaluation>?, idSubmission: Long, idEvaluation: Long) : this() {
         syncStatus = Syncable.SYNC_PENDENT_STATUS
-        idSubimission = idSub
-        idCourse = idC
+        this.idSubmission = idSubmission
+        this.idEvaluation = idEvaluation
 
         questions?.forEach {
             // One entry is added per question, in list order, and a missing answer becomes an
@@ -47,7 +47,7 @@ open class ReactionEvaluationSubmission() : RealmObject(), BaseContract, Syncabl
     }
 
     @Transient
-    var idSubimission: Long = 0
+    var idSubmission: Long = 0
     @Transient
-    var idCourse: Long = 0
+    var idEvaluation: Long = 0
 }

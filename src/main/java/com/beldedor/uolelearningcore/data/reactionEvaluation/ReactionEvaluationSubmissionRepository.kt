@@ -24,11 +24,11 @@ class ReactionEvaluationSubmissionRepository : SyncRepository<ReactionEvaluation
         // Reports true only through handleSuccess and false only through the trailing failure
         // lambda.
         consumeApiWithRefreshTokenHandle({
-                                             // Course and submission ids are read from the object
+                                             // Evaluation and submission ids are read from the object
                                              // being sent, which is also passed whole to the call.
                                              api.sendEvaluation(
-                                                 syncObj.idCourse,
-                                                 syncObj.idSubimission,
+                                                 syncObj.idEvaluation,
+                                                 syncObj.idSubmission,
                                                  syncObj
                                              )
                                          },
