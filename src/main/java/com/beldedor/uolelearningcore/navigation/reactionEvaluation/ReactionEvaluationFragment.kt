@@ -68,9 +68,9 @@ class ReactionEvaluationFragment : NavigationFragment<FragmentReaciontEvaluation
             // not add the rows a second time.
             viewModel?.objLiveData?.value = null
             binding.reactionProgress.visibility = View.GONE
-            it.value?.let { reationEvaluation ->
-                rEvaluation = reationEvaluation
-                addRows(look, reationEvaluation)
+            it.value?.let { reactionEvaluation ->
+                rEvaluation = reactionEvaluation
+                addRows(look, reactionEvaluation)
             }
         })
         viewModel?.responseCodeLiveData?.observe(viewLifecycleOwner, Observer {
