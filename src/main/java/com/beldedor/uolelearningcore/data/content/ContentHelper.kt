@@ -199,7 +199,7 @@ object ContentHelper {
         }
 
         // download status 2: file fully downloaded
-        item.imgDeleteDownload.visibility = if (pdf.downloadStatus == 2) View.VISIBLE else View.GONE
+        item.imgDeleteDownload.visibility = if (pdf.downloadStatus == Content.DOWNLOAD_COMPLETE_STATUS) View.VISIBLE else View.GONE
         // Progress and cancel share one condition, so they always appear together.
         item.downloadProgress.visibility = if (pdf.isDownloading) View.VISIBLE else View.GONE
         item.imgCancelDownload.visibility = if (pdf.isDownloading) View.VISIBLE else View.GONE
@@ -349,7 +349,7 @@ object ContentHelper {
     fun <C: Content> deleteContentStored(context: Context, content: C) {
         FilesManager.deleteEncryptContentFile(context, content)
         // Reset to 0 once the file is deleted, so the item no longer reads as downloaded.
-        content.downloadStatus = 0
+        content.downloadStatus = Content.NO_DOWNLOAD_STATUS
     }
 
     fun getVideoDownloadedViewModel(activity: FragmentActivity?): VideoDownloadedViewModel {

@@ -7,6 +7,7 @@ import com.bano.base.arch.main.sync.Syncable
 import com.bano.base.contract.toArrayList
 import com.bano.base.contract.toObj
 import com.beldedor.uolelearningcore.data.EmbeddedListRemoteRepository
+import com.beldedor.uolelearningcore.data.content.Content
 import com.beldedor.uolelearningcore.data.content.ContentHelper
 import com.beldedor.uolelearningcore.data.content.course.CatalogueCourseApiData
 import com.beldedor.uolelearningcore.data.content.course.Course
@@ -109,7 +110,7 @@ class CatalogueRepository : EmbeddedListRemoteRepository<Course, CourseRealm, Ca
                 if (lessons != null && lessons.isNotEmpty()) {
                     // 2 marks a lesson whose download has completed
                     val lessonsCompleted =
-                        lessons.filter { lesson -> lesson.downloadStatus == 2 }
+                        lessons.filter { lesson -> lesson.downloadStatus == Content.DOWNLOAD_COMPLETE_STATUS }
                     if (lessons.size == lessonsCompleted.size) {
                         result.add(it)
                     }

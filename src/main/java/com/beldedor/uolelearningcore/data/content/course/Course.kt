@@ -3,6 +3,7 @@ package com.beldedor.uolelearningcore.data.content.course
 import com.bano.base.contract.BaseContract
 import com.google.gson.annotations.SerializedName
 import com.beldedor.uolelearningcore.data.category.Category
+import com.beldedor.uolelearningcore.data.content.Content
 import com.beldedor.uolelearningcore.data.content.ContentHelper
 import com.beldedor.uolelearningcore.data.content.catalog.EnrollStatus
 import com.beldedor.uolelearningcore.data.content.course.lesson.Lesson
@@ -216,7 +217,7 @@ class Course : CourseContract, CourseBindingContract, BaseContract, Category, Ca
         streamingURL = null
         downloadURL = null
         size = course.size
-        downloadStatus = 0
+        downloadStatus = Content.NO_DOWNLOAD_STATUS
         desktopOnly = course.desktopOnly
         idParent = course.idParent
         objective = null

@@ -34,19 +34,19 @@ object CourseHelper {
     private fun changeDownloadStatusByLessons(course: Course) {
         val lessons = course.lessons ?: return
 
-        val lessonsDownloaded = lessons.filter { it.downloadStatus == 2 }
+        val lessonsDownloaded = lessons.filter { it.downloadStatus == Content.DOWNLOAD_COMPLETE_STATUS }
         if (lessons.size == lessonsDownloaded.size && lessons.isNotEmpty() && lessonsDownloaded.isNotEmpty()) {
-            course.downloadStatus = 2
+            course.downloadStatus = Content.DOWNLOAD_COMPLETE_STATUS
         } else if (lessons.isEmpty()) {
-            course.downloadStatus = -1
+            course.downloadStatus = Content.NO_CONTENT
 
         } else {
-            val lessonsNotDownloaded = lessons.filter { it.downloadStatus == 0 }
+            val lessonsNotDownloaded = lessons.filter { it.downloadStatus == Content.NO_DOWNLOAD_STATUS }
 
             if (lessons.size == lessonsNotDownloaded.size) {
-                course.downloadStatus = 0
+                course.downloadStatus = Content.NO_DOWNLOAD_STATUS
             } else {
-                course.downloadStatus = 1
+                course.downloadStatus = Content.DOWNLOADING_STATUS
             }
         }
     }

@@ -8,6 +8,7 @@ import com.bano.base.contract.toArrayList
 import com.bano.base.contract.toObj
 import com.beldedor.uolelearningcore.data.EmbeddedListRemoteRepository
 import com.beldedor.uolelearningcore.data.Payload
+import com.beldedor.uolelearningcore.data.content.Content
 import com.beldedor.uolelearningcore.data.content.ContentHelper
 import com.beldedor.uolelearningcore.data.content.course.exam.examsubmission.ExamSubmissionRealm
 import com.beldedor.uolelearningcore.data.content.course.lesson.Lesson
@@ -88,7 +89,7 @@ open class CourseRepository : EmbeddedListRemoteRepository<Course, CourseRealm, 
                     }
 
                     val lessonsDownloaded = lessons
-                        .filter { it.downloadStatus == 2 }
+                        .filter { it.downloadStatus == Content.DOWNLOAD_COMPLETE_STATUS }
 
                     return@filter lessons.size == lessonsDownloaded.size
                 }

@@ -124,7 +124,7 @@ class Pdf: Content, PdfBindingContract, Syncable, BaseContract {
         pageSize = 0
         size = objApi.size
         pages = 0
-        downloadStatus = 0
+        downloadStatus = Content.NO_DOWNLOAD_STATUS
         idParent = objApi.idParent
         statusLabel = objApi.status?.label
         statusCompleted = objApi.status?.completed ?: (objApi.status?.finishedAt != null)

@@ -75,7 +75,7 @@ class Video : Content, VideoBindingContract, Syncable, BaseContract {
         streamingURL = null
         downloadURL = null
         size = videoContent.size
-        downloadStatus = 0
+        downloadStatus = Content.NO_DOWNLOAD_STATUS
         // The video category id takes precedence over the generic parent id.
         idParent = videoContent.videoCategoryId ?: videoContent.idParent
         statusLabel = videoContent.status?.label
