@@ -73,7 +73,7 @@ class HomeFragment: NavigationFragment<FragmentHomeBinding>() {
         // download has been started.
         adapter.newsClickListener = { news, newsAdapter ->
             mPresenter.downloadAndOpenPdfOrZip(news, newsViewModel, newsAdapter)
-            news.downloadStatus = 1
+            news.downloadStatus = Content.DOWNLOADING_STATUS
             news
         }
 

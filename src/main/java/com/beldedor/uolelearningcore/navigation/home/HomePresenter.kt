@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
 import com.beldedor.uolelearningcore.R
+import com.beldedor.uolelearningcore.data.content.Content
 import com.beldedor.uolelearningcore.data.content.course.Course
 import com.beldedor.uolelearningcore.data.content.genericcontent.GenericContent
 import com.beldedor.uolelearningcore.data.content.news.News
@@ -163,7 +164,7 @@ class HomePresenter(private val mFragment: Fragment) {
                     // A null result means the download failed: the item is no longer shown as
                     // downloading.
                     if (it == null) {
-                        news.downloadStatus = 0
+                        news.downloadStatus = Content.NO_DOWNLOAD_STATUS
                         newsAdapter.replace(news)
                         Toast.makeText(mFragment.context, R.string.download_error, Toast.LENGTH_LONG).show()
                         return@Observer
@@ -171,7 +172,7 @@ class HomePresenter(private val mFragment: Fragment) {
 
                     // The status changes before replace() so the adapter redraws the row with the
                     // new value before the file is opened.
-                    news.downloadStatus = 0
+                    news.downloadStatus = Content.NO_DOWNLOAD_STATUS
                     newsAdapter.replace(news)
 
                     openPdf(news)

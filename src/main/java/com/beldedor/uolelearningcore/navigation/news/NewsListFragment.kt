@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import com.beldedor.uolelearningcore.R
+import com.beldedor.uolelearningcore.data.content.Content
 import com.beldedor.uolelearningcore.data.content.news.News
 import com.beldedor.uolelearningcore.data.look.Look
 import com.beldedor.uolelearningcore.data.look.convertRgbaToArgb
@@ -84,20 +85,20 @@ internal class NewsListFragment : NavigationViewModelFragment<FragmentRecyclerVi
             // before observing, so that a result delivered at once still resets it.
             val result = model.downloadStream(activity!!.mainLooper, content, it)
             // Mark as downloading
-            content.downloadStatus = 1
+            content.downloadStatus = Content.DOWNLOADING_STATUS
             adapter.replace(content)
             result.observe(this, Observer { name ->
                 when (name) {
                     // A null result is treated as a failed download: the status is reset and the
                     // error toast is shown.
                     null -> {
-                        content.downloadStatus = 0
+                        content.downloadStatus = Content.NO_DOWNLOAD_STATUS
                         adapter.replace(content)
                         Toast.makeText(activity, R.string.download_error, Toast.LENGTH_LONG).show()
                     }
                     else -> {
                         // Download finished, reset the status
-                        content.downloadStatus = 0
+                        content.downloadStatus = Content.NO_DOWNLOAD_STATUS
                         adapter.replace(content)
                         openPdf(content)
                     }

@@ -50,7 +50,7 @@ class CourseDownloadedFragment : ContentDownloadedFragment<Course, CourseRealm, 
 
         // Each lesson's stored files are removed and the lesson saved before the course status is
         // reset to 0.
-        content.downloadStatus = 0
+        content.downloadStatus = Content.NO_DOWNLOAD_STATUS
         viewModel.update(content)
     }
 }
