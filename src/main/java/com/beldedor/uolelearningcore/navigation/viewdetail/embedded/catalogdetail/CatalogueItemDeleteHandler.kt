@@ -1,6 +1,5 @@
 package com.beldedor.uolelearningcore.navigation.viewdetail.embedded.catalogdetail
 
-import com.beldedor.uolelearningcore.data.content.Content
 import com.beldedor.uolelearningcore.data.content.course.CourseDetailItem
 import com.beldedor.uolelearningcore.navigation.categories.catalog.CatalogueViewModel
 
@@ -12,12 +11,10 @@ internal class CatalogueItemDeleteHandler(
 ) : (CourseDetailItem) -> Unit {
     override fun invoke(item: CourseDetailItem) {
         if (item.isVideo) {
-            // Both branches cast to Content, so an item that is not a Content throws
-            // ClassCastException.
-            fragment.mPresenter.deleteContentVideoStored(model, item as Content)
+            fragment.mPresenter.deleteContentVideoStored(model, item)
         } else {
             // Only the non-video path refreshes the adapter row, via the completion callback.
-            fragment.mPresenter.deleteContentStored(model, item as Content) {
+            fragment.mPresenter.deleteContentStored(model, item) {
                 adapter.replace(item)
             }
         }

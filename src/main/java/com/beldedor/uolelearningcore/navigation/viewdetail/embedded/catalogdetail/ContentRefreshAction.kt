@@ -1,6 +1,5 @@
 package com.beldedor.uolelearningcore.navigation.viewdetail.embedded.catalogdetail
 
-import com.beldedor.uolelearningcore.data.content.Content
 import com.beldedor.uolelearningcore.data.content.ContentHelper
 import com.beldedor.uolelearningcore.data.content.course.CourseDetailItem
 import com.beldedor.uolelearningcore.databinding.FragmentCourseDetailBinding
@@ -15,12 +14,10 @@ internal class ContentRefreshAction(
     private val adapter: CatalogueContentAdapter
 ) : () -> Unit {
     override fun invoke() {
-        // The item is cast to Content here and below; any other item type throws
-        // ClassCastException.
-        presenter.refreshContentObj(binding, item as Content, adapter, model)
+        presenter.refreshContentObj(binding, item, adapter, model)
         // Reloads the download view model obtained from the presenter's fragment activity, using
         // the item's id.
         ContentHelper.getCourseDownloadedViewModel(presenter.fragment.activity)
-            .loadObjLocal((item as Content).id)
+            .loadObjLocal(item.id)
     }
 }
