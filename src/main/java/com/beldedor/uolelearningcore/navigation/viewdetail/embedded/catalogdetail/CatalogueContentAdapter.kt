@@ -32,7 +32,6 @@ import com.beldedor.uolelearningcore.data.look.Texts
 import com.beldedor.uolelearningcore.data.look.setDrawableColor
 import com.beldedor.uolelearningcore.data.look.setShapeBackground
 import com.beldedor.uolelearningcore.data.look.setTextColor
-import com.beldedor.uolelearningcore.databinding.ContentCourseDetailBinding
 import com.beldedor.uolelearningcore.databinding.ContentCourseDetailHeaderBinding
 import com.beldedor.uolelearningcore.databinding.ItemCourseClassBinding
 import com.beldedor.uolelearningcore.databinding.ItemCourseClassCheckInBinding
@@ -441,7 +440,7 @@ class CatalogueContentAdapter(
         }
 
         // Set the content details and key words
-        val contentDetail = headerBinding.contentDetail as ContentCourseDetailBinding
+        val contentDetail = headerBinding.contentDetail
         handleContentDetailViews(contentDetail, courseDetail)
 
         // Download state views apply only to courses that are not desktop only.

@@ -130,7 +130,7 @@ class CourseContentAdapter(
                     && courseClass.statusLabel?.toLowerCase() == "não iniciado") {
                     View.GONE
                 } else {
-                    bindItemExamBinding(item.layoutExam as ItemExamBinding, exam, courseClass)
+                    bindItemExamBinding(item.layoutExam, exam, courseClass)
                     View.VISIBLE
                 }
             }
@@ -455,7 +455,7 @@ class CourseContentAdapter(
 
         headerBinding.txtSize.text = ContentHelper.convertContentSize(course.size)
 
-        handleContentDetailViews(headerBinding.contentDetail as ContentCourseDetailBinding, course)
+        handleContentDetailViews(headerBinding.contentDetail, course)
 
         // If the course matches none of the three download states, the header keeps the visibility
         // its views already had.
