@@ -14,10 +14,10 @@ internal class CatalogueHeaderToggleListener(
         // including one caught mid-animation, triggers collapse.
         if (headerBinding.contentDetail.container.height == 0) {
             headerBinding.imgMore.setImageResource(R.drawable.ic_read_less)
-            AnimationUtil.expand(headerBinding.root, headerBinding.contentDetail.container as View)
+            AnimationUtil.expand(headerBinding.root, headerBinding.contentDetail.container)
         } else {
             headerBinding.imgMore.setImageResource(R.drawable.ic_read_more)
-            AnimationUtil.collapse(headerBinding.root, headerBinding.contentDetail.container as View)
+            AnimationUtil.collapse(headerBinding.root, headerBinding.contentDetail.container)
         }
     }
 }
