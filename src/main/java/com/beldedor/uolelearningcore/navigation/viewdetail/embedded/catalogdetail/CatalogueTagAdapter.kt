@@ -13,7 +13,7 @@ class CatalogueTagAdapter(val look: Look, tags: List<String>):
     override fun onBindViewHolder(item: ItemTagBinding?, tag: String?) {
         // Rows with a null binding or tag are left unbound.
         if (item != null && tag != null) {
-            item!!.look = look
+            item.look = look
             item.txtTag.text = tag
         }
     }
