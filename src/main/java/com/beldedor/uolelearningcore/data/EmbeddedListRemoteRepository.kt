@@ -28,14 +28,14 @@ abstract class EmbeddedListRemoteRepository<E, T, X, V> : BaseEmbeddedListRemote
     )
 
     /**
-     * The parent-scoped variant always uses a limit of 20 and takes no limit argument.
+     * The parent-scoped variant always uses DEFAULT_LIMIT and takes no limit argument.
      */
     constructor(idParent: Long?, realmClass: Class<T>, clazz:Class<V>) : super(
         clazz,
         BaseRepository.Builder<T>(realmClass)
             .setOrderFieldName("order")
             .setExcludeDateFieldName("excludeDate")
-            .setLimitQuery(20)
+            .setLimitQuery(DEFAULT_LIMIT)
             .setIdParent(idParent)
     )
 

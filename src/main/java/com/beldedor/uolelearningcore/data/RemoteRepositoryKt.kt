@@ -3,6 +3,6 @@
 package com.beldedor.uolelearningcore.data
 
 /**
- * Page size for RemoteRepository; EmbeddedListRemoteRepository repeats the literal 20.
+ * Page size for RemoteRepository and EmbeddedListRemoteRepository.
  */
 const val DEFAULT_LIMIT = 20
