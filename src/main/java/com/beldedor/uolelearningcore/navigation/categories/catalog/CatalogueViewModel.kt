@@ -11,6 +11,7 @@ import com.bano.base.arch.main.BaseRepository
 import com.bano.base.arch.main.remote.BaseRemoteRepository
 import com.bano.base.auth.OAuth2Service
 import com.bano.base.model.BaseApiRequestModel
+import com.beldedor.uolelearningcore.data.DEFAULT_LIMIT
 import com.beldedor.uolelearningcore.data.content.catalog.Catalogue
 import com.beldedor.uolelearningcore.data.content.catalog.CatalogueApi
 import com.beldedor.uolelearningcore.data.content.catalog.CatalogueApiData
@@ -86,7 +87,7 @@ class CatalogueViewModel :
 
     override fun createRepository(idParent: Long?): BaseRemoteRepository<Course, CourseRealm, CatalogueCourseApiData> {
         // idParent is ignored, so every parent gets an identically configured repository.
-        return CatalogueRepository(20)
+        return CatalogueRepository(DEFAULT_LIMIT)
     }
 
     private fun initializeCatalogApi() {

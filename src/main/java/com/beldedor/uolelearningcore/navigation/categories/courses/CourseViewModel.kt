@@ -7,6 +7,7 @@ import com.bano.base.BaseResponse
 import com.bano.base.arch.main.BaseRepository
 import com.bano.base.arch.main.remote.BaseRemoteRepository
 import com.bano.base.auth.OAuth2Service
+import com.beldedor.uolelearningcore.data.DEFAULT_LIMIT
 import com.beldedor.uolelearningcore.data.content.course.AcceptLiveCourseTermsBodyRequest
 import com.beldedor.uolelearningcore.data.content.course.Course
 import com.beldedor.uolelearningcore.data.content.course.CourseApi
@@ -37,7 +38,7 @@ import retrofit2.Response
 open class CourseViewModel: RemoteViewModel<Course, CourseRealm, CourseApiData>(),
         CategoryDetailViewModel<CourseDetailItem> {
     override fun createRepository(idParent: Long?): BaseRemoteRepository<Course, CourseRealm, CourseApiData> {
-        return CourseRepository(20)
+        return CourseRepository(DEFAULT_LIMIT)
     }
 
     override var contentSelected: CourseDetailItem? = null
