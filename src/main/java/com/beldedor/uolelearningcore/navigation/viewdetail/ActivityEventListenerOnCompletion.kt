@@ -1,5 +1,7 @@
 package com.beldedor.uolelearningcore.navigation.viewdetail
 
+import com.google.vr.sdk.widgets.common.VrWidgetView
+
 /**
  * Runs when VR playback completes: records conclusion, then releases and re-shows the player
  * without shutting it down.
@@ -12,7 +14,7 @@ class ActivityEventListenerOnCompletion (private val listener: BaseCategoryDetai
         listener.presenter.showVrVideo(listener.contentVrVideoPlayerBinding)
         if (listener.presenter.isVrVideoFullscreen(listener.contentVrVideoPlayerBinding.vrVideoPlayer)) {
             // back to the embedded display mode
-            listener.contentVrVideoPlayerBinding.vrVideoPlayer.setDisplayMode(1)
+            listener.contentVrVideoPlayerBinding.vrVideoPlayer.setDisplayMode(VrWidgetView.DisplayMode.EMBEDDED)
         }
     }
 }
