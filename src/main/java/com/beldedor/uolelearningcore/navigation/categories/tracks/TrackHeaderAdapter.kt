@@ -33,9 +33,9 @@ class TrackHeaderAdapter(val look: Look,
         }
 ) {
 
-    override fun onBindViewHolder(item: ItemTrackBinding?, category: Track?) {
+    override fun onBindViewHolder(binding: ItemTrackBinding?, track: Track?) {
         // Binding is skipped when either the row binding or the track is null.
-        category?.let { item?.let { it1 -> TrackHelper.bindTrackItem(it1, look, it, category.trackContents) } }
+        track?.let { binding?.let { rowBinding -> TrackHelper.bindTrackItem(rowBinding, look, it, track.trackContents) } }
     }
 
     override fun onBindHeader(headerBinding: ItemContentHeaderBinding?, headerObj: SpannableString?) {
