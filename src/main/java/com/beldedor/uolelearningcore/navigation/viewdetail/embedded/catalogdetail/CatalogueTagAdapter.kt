@@ -10,11 +10,11 @@ import com.beldedor.uolelearningcore.databinding.ItemTagBinding
  */
 class CatalogueTagAdapter(val look: Look, tags: List<String>):
         BaseAdapter<String, ItemTagBinding>(tags, R.layout.item_tag, null) {
-    override fun onBindViewHolder(item: ItemTagBinding?, tag: String?) {
+    override fun onBindViewHolder(binding: ItemTagBinding?, tag: String?) {
         // Rows with a null binding or tag are left unbound.
-        if (item != null && tag != null) {
-            item.look = look
-            item.txtTag.text = tag
+        if (binding != null && tag != null) {
+            binding.look = look
+            binding.txtTag.text = tag
         }
     }
 }
