@@ -9,12 +9,12 @@ import com.beldedor.uolelearningcore.databinding.ItemTagBinding
  * Each tag string fills one item_tag row styled with the shared look.
  */
 class CourseTagAdapter(val look: Look, tags: List<String>): BaseAdapter<String, ItemTagBinding>(tags, R.layout.item_tag, null) {
-    override fun onBindViewHolder(item: ItemTagBinding?, obj: String?) {
+    override fun onBindViewHolder(binding: ItemTagBinding?, tag: String?) {
         // A null binding or tag leaves the row unbound instead of failing.
-        if (item == null || obj == null) return
+        if (binding == null || tag == null) return
 
-        item.look = look
+        binding.look = look
 
-        item.txtTag.text = obj
+        binding.txtTag.text = tag
     }
 }
