@@ -32,26 +32,26 @@ open class CategoryAdapter<T : CategoryThumbGrid<out String, List<String>?>>(
     R.layout.item_category,
     listener
 ) {
-    override fun onBindViewHolder(item: ItemCategoryBinding?, category: T) {
-        item ?: return
+    override fun onBindViewHolder(binding: ItemCategoryBinding?, category: T) {
+        binding ?: return
 
         // Throws ClassCastException if the item is not a Category.
-        item.category = category as Category
-        item.look = colorScheme
+        binding.category = category as Category
+        binding.look = colorScheme
 
         // Visibility is set in both branches because recycled rows keep the state of their
         // previous item.
         if(ContentHelper.convertContentSize(category.size).isEmpty()) {
-            item.txtSize.visibility = View.GONE
+            binding.txtSize.visibility = View.GONE
         }
         else {
-            item.txtSize.visibility = View.VISIBLE
-            item.txtSize.text = ContentHelper.convertContentSize(category.size)
+            binding.txtSize.visibility = View.VISIBLE
+            binding.txtSize.text = ContentHelper.convertContentSize(category.size)
         }
 
         ImageHelper.setImageViewGrid(colorScheme,
-            item.container,
-            item.imageView,
+            binding.container,
+            binding.imageView,
             category.thumbList,
             category.count)
     }
