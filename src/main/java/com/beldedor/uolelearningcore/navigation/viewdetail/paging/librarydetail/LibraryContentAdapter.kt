@@ -35,10 +35,10 @@ class LibraryContentAdapter(
     override var contentSelectedId: Long = 0
 
     // A null binding or Pdf skips binding, and the row keeps its previous state.
-    override fun onBindViewHolder(item: ItemLibraryContentBinding?, content: Pdf?) {
-        if (item != null && content != null) {
+    override fun onBindViewHolder(binding: ItemLibraryContentBinding?, content: Pdf?) {
+        if (binding != null && content != null) {
             ContentHelper.bindLibraryContentItem(
-                    item,
+                    binding,
                     look,
                     content,
                     contentSelectedId,
