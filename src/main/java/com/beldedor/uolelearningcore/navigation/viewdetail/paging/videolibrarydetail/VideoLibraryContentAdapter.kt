@@ -35,9 +35,9 @@ class VideoLibraryContentAdapter(
     override var cancelDownloadClickCallback: ((Video) -> Unit)? = null
     override var deleteDownloadClickCallback: ((Video) -> Unit)? = null
 
-    override fun onBindViewHolder(item: ItemVideoLibraryContentBinding?, content: Video?) {
-        if (item == null || content == null) return
-        ContentHelper.bindVideoLibraryContentItem(item, look, content, contentSelectedId, downloadClickCallback, deleteDownloadClickCallback, cancelDownloadClickCallback)
+    override fun onBindViewHolder(binding: ItemVideoLibraryContentBinding?, content: Video?) {
+        if (binding == null || content == null) return
+        ContentHelper.bindVideoLibraryContentItem(binding, look, content, contentSelectedId, downloadClickCallback, deleteDownloadClickCallback, cancelDownloadClickCallback)
     }
 
     override fun onBindHeader(headerBinding: ContentVideoLibraryDetailHeaderBinding?, videoLibrary: VideoLibrary?) {
