@@ -8,8 +8,8 @@ import com.beldedor.uolelearningcore.databinding.ItemNotificationBinding
 class NotificationAdapter(val look: Look, items: List<Push>, onClickListener: ((item: Push) -> Unit)? = null)
     : BaseAdapter<Push, ItemNotificationBinding>(items, R.layout.item_notification, onClickListener) {
 
-    override fun onBindViewHolder(item: ItemNotificationBinding?, notification: Push?) {
-        item?.run {
+    override fun onBindViewHolder(binding: ItemNotificationBinding?, notification: Push?) {
+        binding?.run {
             notification?.run {
                 this@NotificationAdapter.look.let {
                     look = it
