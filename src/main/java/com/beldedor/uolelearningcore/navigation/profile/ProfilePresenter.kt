@@ -304,7 +304,7 @@ class ProfilePresenter(private val mFragment: ProfileFragment) {
         collabStatusViewModel: CollabStatusViewModel,
         badgeViewModel: BadgeViewModel
     ) {
-        observeDataLoading2(
+        observeLoadingOf(
             courseStatusViewModel,
             coursesStatusWithCodeViewModel,
             courseTypeViewModel,
@@ -315,7 +315,7 @@ class ProfilePresenter(private val mFragment: ProfileFragment) {
             badgeViewModel
         )
 
-        observeDataLoading2(
+        observeLoadingOf(
             coursesStatusWithCodeViewModel,
             courseStatusViewModel,
             courseTypeViewModel,
@@ -326,7 +326,7 @@ class ProfilePresenter(private val mFragment: ProfileFragment) {
             badgeViewModel
         )
 
-        observeDataLoading2(
+        observeLoadingOf(
             courseTypeViewModel,
             coursesStatusWithCodeViewModel,
             courseStatusViewModel,
@@ -337,7 +337,7 @@ class ProfilePresenter(private val mFragment: ProfileFragment) {
             badgeViewModel
         )
 
-        observeDataLoading2(
+        observeLoadingOf(
             trackStatusViewModel,
             coursesStatusWithCodeViewModel,
             courseTypeViewModel,
@@ -348,7 +348,7 @@ class ProfilePresenter(private val mFragment: ProfileFragment) {
             badgeViewModel
         )
 
-        observeDataLoading2(
+        observeLoadingOf(
             librariesStatusViewModel,
             coursesStatusWithCodeViewModel,
             courseTypeViewModel,
@@ -359,7 +359,7 @@ class ProfilePresenter(private val mFragment: ProfileFragment) {
             badgeViewModel
         )
 
-        observeDataLoading2(
+        observeLoadingOf(
             videoStatusViewModel,
             coursesStatusWithCodeViewModel,
             courseTypeViewModel,
@@ -370,7 +370,7 @@ class ProfilePresenter(private val mFragment: ProfileFragment) {
             badgeViewModel
         )
 
-        observeDataLoading2(
+        observeLoadingOf(
             collabStatusViewModel,
             coursesStatusWithCodeViewModel,
             courseTypeViewModel,
@@ -381,7 +381,7 @@ class ProfilePresenter(private val mFragment: ProfileFragment) {
             badgeViewModel
         )
 
-        observeDataLoading2(
+        observeLoadingOf(
             badgeViewModel,
             coursesStatusWithCodeViewModel,
             courseTypeViewModel,
@@ -399,29 +399,29 @@ class ProfilePresenter(private val mFragment: ProfileFragment) {
      * loading. The first argument's own value is not part of that check. hasSomeDataLoading only
      * ORs its inputs, so the order and names of the seven do not change the result.
      */
-    private fun observeDataLoading2(
-        viewModel: BaseRemoteViewModel<*, *, *>,
-        viewModel2: BaseRemoteViewModel<*, *, *>,
-        viewModel3: BaseRemoteViewModel<*, *, *>,
-        viewModel4: BaseRemoteViewModel<*, *, *>,
-        viewModel5: BaseRemoteViewModel<*, *, *>,
-        viewModel6: BaseRemoteViewModel<*, *, *>,
-        viewModel7: BaseRemoteViewModel<*, *, *>,
-        viewModel8: BaseRemoteViewModel<*, *, *>
+    private fun observeLoadingOf(
+        triggerViewModel: BaseRemoteViewModel<*, *, *>,
+        otherViewModel1: BaseRemoteViewModel<*, *, *>,
+        otherViewModel2: BaseRemoteViewModel<*, *, *>,
+        otherViewModel3: BaseRemoteViewModel<*, *, *>,
+        otherViewModel4: BaseRemoteViewModel<*, *, *>,
+        otherViewModel5: BaseRemoteViewModel<*, *, *>,
+        otherViewModel6: BaseRemoteViewModel<*, *, *>,
+        otherViewModel7: BaseRemoteViewModel<*, *, *>
     ) {
-        viewModel.loadingLiveData.observe(mFragment, Observer<Boolean> {
+        triggerViewModel.loadingLiveData.observe(mFragment, Observer<Boolean> {
             if (it == null) {
                 return@Observer
             }
 
             loadingLiveData.value = hasSomeDataLoading(
-                viewModel2,
-                viewModel3,
-                viewModel4,
-                viewModel5,
-                viewModel6,
-                viewModel7,
-                viewModel8
+                otherViewModel1,
+                otherViewModel2,
+                otherViewModel3,
+                otherViewModel4,
+                otherViewModel5,
+                otherViewModel6,
+                otherViewModel7
             )
         })
     }
