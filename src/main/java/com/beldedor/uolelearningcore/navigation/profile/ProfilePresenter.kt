@@ -254,8 +254,8 @@ class ProfilePresenter(private val mFragment: ProfileFragment) {
                 return@Observer
             }
 
-            it.value?.let { librarys ->
-                buildLibrarieList(binding, librarys)
+            it.value?.let { libraries ->
+                buildLibraryList(binding, libraries)
             }
         })
 
@@ -652,12 +652,12 @@ class ProfilePresenter(private val mFragment: ProfileFragment) {
         }
     }
 
-    private fun buildLibrarieList(binding: FragmentProfileBinding, librarykList: LibrariesStatus) {
+    private fun buildLibraryList(binding: FragmentProfileBinding, librariesStatus: LibrariesStatus) {
         // The available count is shown only when the viewed count is non-null. If viewed is null,
         // neither number changes.
-        librarykList.librariesViewed?.let {
+        librariesStatus.librariesViewed?.let {
             binding.libWatchedNumber.text = it.toString()
-            librarykList.librariesAvailable?.let { libs ->
+            librariesStatus.librariesAvailable?.let { libs ->
                 binding.libAvailableNumber.text = libs.toString()
             }
         }
