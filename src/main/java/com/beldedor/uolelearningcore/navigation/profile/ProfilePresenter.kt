@@ -478,11 +478,11 @@ class ProfilePresenter(private val mFragment: ProfileFragment) {
                 || videoStatusViewModel.loadingLiveData.value == true
     }
 
-    private fun buildTrackList(binding: FragmentProfileBinding, trackList: TracksStatus) {
+    private fun buildTrackList(binding: FragmentProfileBinding, tracksStatus: TracksStatus) {
         // Nothing is updated unless both counts are non-null. Both bars share max = in progress +
         // completed, so 3 and 5 give a max of 8 with the bars at 3 and 5.
-        trackList.completeTrails?.let { trilhasConcluidas ->
-            trackList.incompleteTrails?.let { trilhasEmAndamento ->
+        tracksStatus.completeTrails?.let { trilhasConcluidas ->
+            tracksStatus.incompleteTrails?.let { trilhasEmAndamento ->
                 binding.tracksDoingNumber.text = trilhasEmAndamento.toString()
                 binding.tracksFinishedNumber.text = trilhasConcluidas.toString()
 
@@ -505,13 +505,13 @@ class ProfilePresenter(private val mFragment: ProfileFragment) {
      * Does nothing until both the coded status and the course type have arrived. It is called from
      * three observers, so it runs again whenever any of them delivers new data.
      */
-    private fun buildCourseList(binding: FragmentProfileBinding, coursesList: CoursesStatusWithCode?, coursesType: CoursesType?) {
-        if (coursesList == null || coursesType == null) {
+    private fun buildCourseList(binding: FragmentProfileBinding, coursesStatusWithCode: CoursesStatusWithCode?, coursesType: CoursesType?) {
+        if (coursesStatusWithCode == null || coursesType == null) {
             return
         }
 
-        val list = coursesList.courseStatusWithCodeList ?: return
-        coursesList.average?.let {
+        val list = coursesStatusWithCode.courseStatusWithCodeList ?: return
+        coursesStatusWithCode.average?.let {
             // The bar truncates and the text rounds. For example, 7.6 shows a bar at 7 and the
             // text "8". The no-code builder writes the same two views, so whichever builder runs
             // last is what stays on screen.
@@ -519,7 +519,7 @@ class ProfilePresenter(private val mFragment: ProfileFragment) {
             binding.gradeNumber.text = Math.round(it).toString()
 
             binding.coursesTitle.text = mFragment.getText(R.string.courses_with_code)
-            binding.totalCoursesNumber.text = coursesList.catalog.toString()
+            binding.totalCoursesNumber.text = coursesStatusWithCode.catalog.toString()
 
             var existingCoursesCount = 0
             var finished = 0
@@ -578,8 +578,8 @@ class ProfilePresenter(private val mFragment: ProfileFragment) {
 
             // catalog must be non-null by this point. The !! throws otherwise, even though the
             // total text above prints "null" without failing.
-            binding.courseNotStartedProgress.max = coursesList.catalog!!
-            binding.coursefinishedProgress.max = coursesList.catalog!!
+            binding.courseNotStartedProgress.max = coursesStatusWithCode.catalog!!
+            binding.coursefinishedProgress.max = coursesStatusWithCode.catalog!!
             binding.courseProgress.max = existingCoursesCount
         }
     }
@@ -590,16 +590,16 @@ class ProfilePresenter(private val mFragment: ProfileFragment) {
      */
     private fun buildCourseNoCodeList(
         binding: FragmentProfileBinding,
-        coursesList: CoursesStatus?,
+        coursesStatus: CoursesStatus?,
         coursesType: CoursesType?,
         settings: Settings?
     ) {
-        if (coursesList == null || coursesType == null) {
+        if (coursesStatus == null || coursesType == null) {
             return
         }
 
-        val list = coursesList.courseStatusList ?: return
-        coursesList.average?.let {
+        val list = coursesStatus.courseStatusList ?: return
+        coursesStatus.average?.let {
             binding.gradeProgress.setProgress(it.toInt())
             binding.gradeNumber.text = Math.round(it).toString()
 
@@ -610,7 +610,7 @@ class ProfilePresenter(private val mFragment: ProfileFragment) {
                 R.string.normal_courses
             )
 
-            binding.totalCoursesNumberNoCode.text = coursesList.catalog.toString()
+            binding.totalCoursesNumberNoCode.text = coursesStatus.catalog.toString()
 
             var existingCoursesCount = 0
 
@@ -667,10 +667,10 @@ class ProfilePresenter(private val mFragment: ProfileFragment) {
      * Same rule as the library counts: the available number depends on the viewed number being
      * non-null.
      */
-    private fun buildVideoList(binding: FragmentProfileBinding, videoList: VideosStatus) {
-        videoList.videosViewed?.let {
+    private fun buildVideoList(binding: FragmentProfileBinding, videosStatus: VideosStatus) {
+        videosStatus.videosViewed?.let {
             binding.watchedVideosNumber.text = it.toString()
-            videoList.videosAvailable?.let { videos ->
+            videosStatus.videosAvailable?.let { videos ->
                 binding.availableVideosNumber.text = videos.toString()
             }
         }
