@@ -59,13 +59,13 @@ abstract class BaseApiRequestModel(val url: String) {
     private fun <T> consumeApi(
         call: () -> Call<T>,
         isSilent: Boolean,
-        isSecondTentative: Boolean,
+        isSecondAttempt: Boolean,
         onDataReceivedSuccessfully: (BaseResponse<T>) -> Unit,
         onDataReceivedWithError: (Throwable) -> Unit
     ) {
         call().enqueue(object : Callback<T> {
             override fun onResponse(c: Call<T>, response: Response<T>) {
-                checkRefreshToken(response.code(), isSecondTentative, onRefreshSucess = {
+                checkRefreshToken(response.code(), isSecondAttempt, onRefreshSucess = {
                     consumeApi(call, isSilent, true, onDataReceivedSuccessfully, onDataReceivedWithError)
                 }, onRefreshError = {
                     onDataReceivedSuccessfully(BaseResponse(response))
@@ -81,8 +81,8 @@ abstract class BaseApiRequestModel(val url: String) {
     /**
      * Refreshes the token only for 401/403 on a first attempt; otherwise reports the code as it is.
      */
-    fun checkRefreshToken(code: Int, isSecondTentative: Boolean, onRefreshSucess: () -> Unit, onRefreshError: (Int) -> Unit) {
-        if (BaseResponse.isErrorToChangeNavigation(code) && !isSecondTentative) {
+    fun checkRefreshToken(code: Int, isSecondAttempt: Boolean, onRefreshSucess: () -> Unit, onRefreshError: (Int) -> Unit) {
+        if (BaseResponse.isErrorToChangeNavigation(code) && !isSecondAttempt) {
             refreshToken { status: Int ->
                 if (status == 200) onRefreshSucess() else onRefreshError(status)
             }

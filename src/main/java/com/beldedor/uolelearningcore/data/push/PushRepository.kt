@@ -27,7 +27,7 @@ class PushRepository {
         sendToken(token, false)
     }
 
-    internal fun sendToken(token: String?, secondTentative: Boolean) {
+    internal fun sendToken(token: String?, secondAttempt: Boolean) {
         // A null token is dropped without making any request.
         if (token == null) {
             return
@@ -42,9 +42,9 @@ class PushRepository {
                 // Only codes flagged by isErrorToChangeNavigation trigger a refresh; success and
                 // other errors are ignored.
                 if (BaseResponse.isErrorToChangeNavigation(response.code())) {
-                    // After a successful refresh, the same token is resent with secondTentative
+                    // After a successful refresh, the same token is resent with secondAttempt
                     // set to true.
-                    apiRequestToken.checkRefreshToken(response.code(), secondTentative,
+                    apiRequestToken.checkRefreshToken(response.code(), secondAttempt,
                             onRefreshSucess = {
                                 sendToken(token, true)
                             },

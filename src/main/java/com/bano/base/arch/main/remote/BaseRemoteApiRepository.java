@@ -120,7 +120,7 @@ public abstract class BaseRemoteApiRepository<E, T extends RealmModel, X, V> ext
     private void getRemoteList(final int offset, final Function1<BaseResponse<List<E>>, Unit> callback,
                                Function4<V, Integer, Function1<BaseResponse<List<X>>, Unit>, Function1<Throwable, Unit>, Unit> handleCreate,
                                final Function3<Integer, List<X>, Function1<List<E>, Unit>, Unit> handleCallback,
-                               boolean isSecondTentative) {
+                               boolean isSecondAttempt) {
         mOffset = offset;
         handleCreate.invoke(getApi(), offset, response -> {
             int code = response == null ? 500 : response.getResponseCode();
@@ -131,7 +131,7 @@ public abstract class BaseRemoteApiRepository<E, T extends RealmModel, X, V> ext
                     return Unit.INSTANCE;
                 });
             } else {
-                retryAfterRefresh(code, isSecondTentative, () -> getRemoteList(offset, callback, handleCreate, handleCallback, true),
+                retryAfterRefresh(code, isSecondAttempt, () -> getRemoteList(offset, callback, handleCreate, handleCallback, true),
                         () -> callback.invoke(new BaseResponse<>(offset, code, null, false)));
             }
             return Unit.INSTANCE;
@@ -179,7 +179,7 @@ public abstract class BaseRemoteApiRepository<E, T extends RealmModel, X, V> ext
     private void getRemoteObj(final Object id, final Function1<BaseResponse<E>, Unit> callback,
                               Function4<V, Object, Function1<BaseResponse<X>, Unit>, Function1<Throwable, Unit>, Unit> handleCreate,
                               final Function3<Object, X, Function1<E, Unit>, Unit> handleCallback,
-                              boolean isSecondTentative) {
+                              boolean isSecondAttempt) {
         handleCreate.invoke(getApi(), id, response -> {
             int code = response == null ? 500 : response.getResponseCode();
             X objApi = response == null ? null : response.getValue();
@@ -189,7 +189,7 @@ public abstract class BaseRemoteApiRepository<E, T extends RealmModel, X, V> ext
                     return Unit.INSTANCE;
                 });
             } else {
-                retryAfterRefresh(code, isSecondTentative, () -> getRemoteObj(id, callback, handleCreate, handleCallback, true),
+                retryAfterRefresh(code, isSecondAttempt, () -> getRemoteObj(id, callback, handleCreate, handleCallback, true),
                         () -> callback.invoke(new BaseResponse<>(0, code, null, false)));
             }
             return Unit.INSTANCE;
@@ -204,8 +204,8 @@ public abstract class BaseRemoteApiRepository<E, T extends RealmModel, X, V> ext
      * any other answer, a refused refresh, or an answer that consumeApi has already refreshed for,
      * is reported with the call's own code.
      */
-    private void retryAfterRefresh(int code, boolean isSecondTentative, Runnable retry, Runnable report) {
-        getApiRequestModel().checkRefreshToken(code, isSecondTentative || mRefreshedAnswer, () -> {
+    private void retryAfterRefresh(int code, boolean isSecondAttempt, Runnable retry, Runnable report) {
+        getApiRequestModel().checkRefreshToken(code, isSecondAttempt || mRefreshedAnswer, () -> {
             retry.run();
             return Unit.INSTANCE;
         }, status -> {

@@ -42,7 +42,7 @@ class CataloguePagerRepository() {
         offset: Int,
         response: (CatalogueApiData) -> Unit,
         error: (String) -> Unit,
-        isSecondTentative: Boolean = false) {
+        isSecondAttempt: Boolean = false) {
         val onSuccess = response
         catalogueApi.getPaging(offset, QUERY_LIMIT)
             .enqueue(object : Callback<CatalogueApiData> {
@@ -54,7 +54,7 @@ class CataloguePagerRepository() {
                     if (response.body() != null) {
                         // The Response parameter shadows the outer name; this call resolves to the success callback
                         response.body()?.let { response(it) }
-                    } else if (BaseResponse.isErrorToChangeNavigation(response.code()) && !isSecondTentative) {
+                    } else if (BaseResponse.isErrorToChangeNavigation(response.code()) && !isSecondAttempt) {
                         // An expired token is refreshed once and the same page is asked for again.
                         val errorBody = response.errorBody()?.string().orEmpty()
                         tokenValidation { status ->
