@@ -65,7 +65,7 @@ abstract class BaseApiRequestModel(val url: String) {
     ) {
         call().enqueue(object : Callback<T> {
             override fun onResponse(c: Call<T>, response: Response<T>) {
-                checkRefreshToken(response.code(), isSecondAttempt, onRefreshSucess = {
+                checkRefreshToken(response.code(), isSecondAttempt, onRefreshSuccess = {
                     consumeApi(call, isSilent, true, onDataReceivedSuccessfully, onDataReceivedWithError)
                 }, onRefreshError = {
                     onDataReceivedSuccessfully(BaseResponse(response))
@@ -81,10 +81,10 @@ abstract class BaseApiRequestModel(val url: String) {
     /**
      * Refreshes the token only for 401/403 on a first attempt; otherwise reports the code as it is.
      */
-    fun checkRefreshToken(code: Int, isSecondAttempt: Boolean, onRefreshSucess: () -> Unit, onRefreshError: (Int) -> Unit) {
+    fun checkRefreshToken(code: Int, isSecondAttempt: Boolean, onRefreshSuccess: () -> Unit, onRefreshError: (Int) -> Unit) {
         if (BaseResponse.isErrorToChangeNavigation(code) && !isSecondAttempt) {
             refreshToken { status: Int ->
-                if (status == 200) onRefreshSucess() else onRefreshError(status)
+                if (status == 200) onRefreshSuccess() else onRefreshError(status)
             }
         } else {
             onRefreshError(code)

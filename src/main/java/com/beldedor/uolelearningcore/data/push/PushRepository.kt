@@ -45,7 +45,7 @@ class PushRepository {
                     // After a successful refresh, the same token is resent with secondAttempt
                     // set to true.
                     apiRequestToken.checkRefreshToken(response.code(), secondAttempt,
-                            onRefreshSucess = {
+                            onRefreshSuccess = {
                                 sendToken(token, true)
                             },
                             onRefreshError = { _ ->
