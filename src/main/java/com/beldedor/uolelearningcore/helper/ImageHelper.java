@@ -432,7 +432,7 @@ public final class ImageHelper {
     /**
      * No placeholder and no destroyed-activity check, unlike loadImageUrl.
      */
-    public static void loadImageBitmatp(final ImageView imageView, String url) {
+    public static void loadImageBitmap(final ImageView imageView, String url) {
         Glide.with(imageView.getContext())
                 .load(url)
                 .into(imageView);

@@ -87,7 +87,7 @@ public class CustomSlide extends SlideFragment {
 
         this.wtTitle.setText(this.title);
         this.wtDescription.setText(this.description);
-        ImageHelper.loadImageBitmatp(this.wtImage, this.image);
+        ImageHelper.loadImageBitmap(this.wtImage, this.image);
 
         return view;
     }
