@@ -338,7 +338,7 @@ object ContentHelper {
         }
     }
 
-    fun <T: Content> setIdParenAtContentList(idParent: Long, contentList: List<T>?) {
+    fun <T: Content> setIdParentAtContentList(idParent: Long, contentList: List<T>?) {
         // A null list leaves nothing changed.
         contentList?:return
         for (content in contentList) {

@@ -467,7 +467,7 @@ object CourseHelper {
             is LessonRepository -> {
                 if (apiObj.lessonList != null) {
                     apiObj.lessonList?.let {
-                        ContentHelper.setIdParenAtContentList(courseId, it)
+                        ContentHelper.setIdParentAtContentList(courseId, it)
                         it.forEach { lessonApi ->
                             lessonApi.desktopOnly = apiObj.desktopOnly
                             lessonApi.requirements = apiObj.requirements
