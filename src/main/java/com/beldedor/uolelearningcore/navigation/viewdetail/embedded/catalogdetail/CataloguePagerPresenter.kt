@@ -44,7 +44,7 @@ class CataloguePagerPresenter(val fragment: CataloguePagerFragment,
     with(presenter) {
       // Runs first so the offline container is shown before the list is set up.
       checkConnection()
-      initiliazeAdapter()
+      initializeAdapter()
       initializeViewObserver()
       initializeRecyclerView()
       initializeReloadListener()
@@ -160,7 +160,7 @@ class CataloguePagerPresenter(val fragment: CataloguePagerFragment,
   // endregion
 
   // region Adapter Functions
-  private fun initiliazeAdapter() {
+  private fun initializeAdapter() {
     with(binding.recyclerView) {
       setHasFixedSize(true)
       // Must stay a LinearLayoutManager because the scroll listener casts to it.
