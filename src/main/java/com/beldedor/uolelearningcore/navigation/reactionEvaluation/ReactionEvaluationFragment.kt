@@ -151,7 +151,7 @@ class ReactionEvaluationFragment : NavigationFragment<FragmentReaciontEvaluation
                         val textView = rowBinding.questionEssay ?: return
                         textView.visibility = View.VISIBLE
                         textView.movementMethod = ScrollingMovementMethod()
-                        textView.setOnTouchListener(ScrollListner())
+                        textView.setOnTouchListener(ScrollListener())
                         textView.setText(it.answer)
                     }
                 }
@@ -218,7 +218,7 @@ class ReactionEvaluationFragment : NavigationFragment<FragmentReaciontEvaluation
         }
     }
 
-    private inner class ScrollListner : View.OnTouchListener {
+    private inner class ScrollListener : View.OnTouchListener {
         override fun onTouch(v: View, event: MotionEvent): Boolean {
             val view = v as TextView
             // This is true when the text is taller than the view. Only then does a drag stop the
