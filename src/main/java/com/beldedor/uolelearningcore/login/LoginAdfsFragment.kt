@@ -136,13 +136,13 @@ class LoginAdfsFragment : Fragment() {
                     binding.progress.visibility = View.GONE
 
                     if (url?.contains("client-request-id") != true) {
-                        val userNameScaped = replaceScape(userName)
-                        val passwordScaped = replaceScape(password)
+                        val userNameEscaped = replaceEscape(userName)
+                        val passwordEscaped = replaceEscape(password)
 
                         view?.loadUrl(
                                 "javascript:(function() { " +
-                                        "document.getElementById('userNameInput').value = '$userNameScaped';" +
-                                        "document.getElementById('passwordInput').value = '$passwordScaped';" +
+                                        "document.getElementById('userNameInput').value = '$userNameEscaped';" +
+                                        "document.getElementById('passwordInput').value = '$passwordEscaped';" +
                                         "Login.submitLoginRequest();" +
                                         "})()"
                         )
@@ -157,7 +157,7 @@ class LoginAdfsFragment : Fragment() {
     }
 
     /** Escapes a value for use inside a single-quoted JavaScript string literal. */
-    internal fun replaceScape(value: String): String {
+    internal fun replaceEscape(value: String): String {
         return value.replace("\\", "\\\\").replace("'", "\\'")
     }
 
