@@ -596,10 +596,10 @@ class CatalogueContentAdapter(
 
         // The length rows are shown only when the converted length string passes
         // isFieldValueValid.
-        var lenghtStr: String = ContentHelper.convertContentLength(course.length)
-        contentDetail?.imgLenght?.visibility = if (AndroidUtil.isFieldValueValid(lenghtStr)) View.VISIBLE else View.GONE
-        contentDetail?.txtLenghtLabel?.visibility = if (AndroidUtil.isFieldValueValid(lenghtStr)) View.VISIBLE else View.GONE
-        contentDetail?.txtLenghtMessage?.visibility = if (AndroidUtil.isFieldValueValid(lenghtStr)) View.VISIBLE else View.GONE
+        var lengthStr: String = ContentHelper.convertContentLength(course.length)
+        contentDetail?.imgLenght?.visibility = if (AndroidUtil.isFieldValueValid(lengthStr)) View.VISIBLE else View.GONE
+        contentDetail?.txtLenghtLabel?.visibility = if (AndroidUtil.isFieldValueValid(lengthStr)) View.VISIBLE else View.GONE
+        contentDetail?.txtLenghtMessage?.visibility = if (AndroidUtil.isFieldValueValid(lengthStr)) View.VISIBLE else View.GONE
 
         if (AndroidUtil.isFieldValueValid(course.clientCode)) {
             contentDetail?.txtCodeMessage?.text = course.clientCode
@@ -635,7 +635,7 @@ class CatalogueContentAdapter(
         }
 
 
-        contentDetail?.txtLenghtMessage?.text = lenghtStr
+        contentDetail?.txtLenghtMessage?.text = lengthStr
     }
 
     // INVISIBLE keeps a view's space in the layout; GONE removes it.
