@@ -28,14 +28,14 @@ class CourseDownloadedFragment : ContentDownloadedFragment<Course, CourseRealm, 
         val isLiveCourses = (settings?.showLiveCourses == true)
         val equivalentCourses = (settings?.showEquivalentCourses == true)
 
-        val temp = CourseAdapter(look, contentList.toMutableList(),
+        val courseAdapter = CourseAdapter(look, contentList.toMutableList(),
             isShowPresential, isLiveCourses, equivalentCourses, listener = {
                 BaseDetailFragment.openVideoFragment(activity!!, CourseDetailFragment(),
                                 it.id, "CourseDownload")
             })
-        adapter = temp
+        adapter = courseAdapter
 
-        return temp
+        return courseAdapter
     }
 
     override fun deleteContent(adapter: BaseAdapter<Course, *>, content: Course) {
