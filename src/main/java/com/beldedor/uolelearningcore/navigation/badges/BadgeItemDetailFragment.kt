@@ -188,11 +188,11 @@ class BadgeItemDetailFragment : NavigationFragment<FragmentBadgeItemDetailBindin
     ) {
         // The event must split into exactly three parts, and the third is parsed as the track id.
         // For example, "track_conclusion_42" gives 42. toLong throws if that part is not numeric.
-        val eventaux = event.split("_")
+        val eventParts = event.split("_")
 
-        if (eventaux.size != 3) return
+        if (eventParts.size != 3) return
 
-        val trackId = eventaux[2].toLong()
+        val trackId = eventParts[2].toLong()
 
         val model = ViewModelProviders.of(this).get(TrackDetailViewModel::class.java)
         // Observes with the view as lifecycle owner, keeping a single observer, and skips null holders.
