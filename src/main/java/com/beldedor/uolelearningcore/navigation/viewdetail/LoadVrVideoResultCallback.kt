@@ -13,8 +13,7 @@ internal class LoadVrVideoResultCallback(
     override fun invoke(decryptedSuccess: Boolean) {
         if (!decryptedSuccess) {
             val context = uriCallback.presenter.fragment.context
-            val message = R.string.error_unknown
-            Toast.makeText(context, message, Toast.LENGTH_LONG).show()
+            Toast.makeText(context, R.string.error_unknown, Toast.LENGTH_LONG).show()
         }
     }
 }
