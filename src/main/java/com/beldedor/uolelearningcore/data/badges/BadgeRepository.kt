@@ -85,12 +85,12 @@ class BadgeRepository : RemoteRepository<Badge, BadgeRealm, Badge, BadgeAPI>(Bad
                     }
                 }
 
-                val list2 = ArrayList<Badge>()
+                val badges = ArrayList<Badge>()
                 for (badge in it.value) {
-                    list2.add(badge)
+                    badges.add(badge)
                 }
 
-                onResponse(BaseResponse(list2))
+                onResponse(BaseResponse(badges))
             } else {
                 onResponse(BaseResponse(it.responseCode, it.value, it.isSuccess))
             }
