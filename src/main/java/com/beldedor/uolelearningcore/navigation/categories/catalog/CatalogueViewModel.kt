@@ -177,7 +177,7 @@ class CatalogueViewModel :
     }
 
     override fun updateContent(content: CourseDetailItem): LiveData<CourseDetailItem> {
-        val objLiveDataTmp = MutableLiveData<CourseDetailItem>()
+        val updatedLiveData = MutableLiveData<CourseDetailItem>()
 
         // Content that is not a lesson, PDF or video gets no repository. Nothing is stored then,
         // and neither LiveData receives a value.
@@ -191,23 +191,23 @@ class CatalogueViewModel :
         updateContent(
             repository,
             content,
-            objLiveDataTmp
+            updatedLiveData
         )
 
-        return objLiveDataTmp
+        return updatedLiveData
     }
 
     private fun <E, T : RealmModel> updateContent(
         repository: BaseRepository<E,T>?,
         content: CourseDetailItem,
-        objLiveDataTmp: MutableLiveData<CourseDetailItem>
+        updatedLiveData: MutableLiveData<CourseDetailItem>
     ) {
         repository?.update(
             content.getContent() as E,
             {
                 // Both LiveData are set only once the repository update finishes. Observers never
                 // see content that was not stored.
-                objLiveDataTmp.value = content
+                updatedLiveData.value = content
                 contentLiveData.value = BaseResponse(content)
             }
         )

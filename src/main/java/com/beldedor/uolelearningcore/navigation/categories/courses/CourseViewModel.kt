@@ -157,7 +157,7 @@ open class CourseViewModel: RemoteViewModel<Course, CourseRealm, CourseApiData>(
     }
 
     override fun updateContent(content: CourseDetailItem): LiveData<CourseDetailItem> {
-        val objLiveDataTmp = MutableLiveData<CourseDetailItem>()
+        val updatedLiveData = MutableLiveData<CourseDetailItem>()
 
         // The first true flag wins, so an item flagged as both lesson and pdf is updated as a
         // lesson. No match gives a null repository, and the returned LiveData then never receives
@@ -170,18 +170,18 @@ open class CourseViewModel: RemoteViewModel<Course, CourseRealm, CourseApiData>(
         }
 
         @Suppress("UNCHECKED_CAST")
-        updateContent(repository as BaseRepository<Any, RealmModel>?, content, objLiveDataTmp)
+        updateContent(repository as BaseRepository<Any, RealmModel>?, content, updatedLiveData)
 
-        return objLiveDataTmp
+        return updatedLiveData
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun <E, T : RealmModel> updateContent(repository: BaseRepository<E, T>?, content: CourseDetailItem, objLiveDataTmp: MutableLiveData<CourseDetailItem>) {
+    private fun <E, T : RealmModel> updateContent(repository: BaseRepository<E, T>?, content: CourseDetailItem, updatedLiveData: MutableLiveData<CourseDetailItem>) {
         // The cast to E is unchecked, so a content object that doesn't match the chosen repository
         // fails inside update, not here. Both LiveData objects are set only after the update
         // callback runs.
         repository?.update(content.getContent() as E) {
-            objLiveDataTmp.value = content
+            updatedLiveData.value = content
             contentLiveData.value = BaseResponse(content)
         }
     }
