@@ -84,15 +84,15 @@ object CourseHelper {
     fun joinEmbeddedLists(realm: Realm, courseList: List<Course>?) {
         if (courseList == null || courseList.isEmpty()) return
 
-        val idsListPar = courseList.map { it.id }
-        val idsList = idsListPar.toTypedArray()
-        if (idsListPar.isEmpty()) return
+        val courseIds = courseList.map { it.id }
+        val courseIdArray = courseIds.toTypedArray()
+        if (courseIds.isEmpty()) return
 
-        val copyFilterLessonRealm = realm.where(LessonRealm::class.java).`in`("idParent", idsList).sort("order").findAll()
+        val copyFilterLessonRealm = realm.where(LessonRealm::class.java).`in`("idParent", courseIdArray).sort("order").findAll()
         val lessonsTotal = copyFilterLessonRealm.toArrayList { Lesson(it) }
 
         val copyFilterCourseClassRealm =
-            realm.where(CourseClassRealm::class.java).`in`("courseId", idsList).sort("order").findAll()
+            realm.where(CourseClassRealm::class.java).`in`("courseId", courseIdArray).sort("order").findAll()
         val courseClassesTotal = copyFilterCourseClassRealm.toArrayList { CourseClass(it) }
 
         courseList.forEach { course ->
@@ -136,9 +136,9 @@ object CourseHelper {
      * rounded: 2 of 3 completed is 66.67, which gives 66. So 100 only happens when every lesson is
      * completed.
      */
-    fun calculateProgress(contentListTmp: List<Content>?): Int {
-        if (contentListTmp == null) return 0
-        val list = contentListTmp.filter { it.isLesson }
+    fun calculateProgress(contentList: List<Content>?): Int {
+        if (contentList == null) return 0
+        val list = contentList.filter { it.isLesson }
 
         var value = list.filter { it.statusCompleted }.size.toFloat()
         if (list.isEmpty()) return 0
@@ -403,11 +403,11 @@ object CourseHelper {
             // If no class has started yet, the first class in the caller's order decides the
             // status.
             if (courseClassItem == null) {
-                val itemTemp = courseClassesList[0]
+                val firstClass = courseClassesList[0]
                 // API data prefers its nested status and falls back to the flat fields when that
                 // is missing.
-                status.completed = (itemTemp as? CourseClassApiData)?.status?.completed ?: itemTemp.statusCompleted
-                status.label = (itemTemp as? CourseClassApiData)?.status?.label ?: itemTemp.statusLabel
+                status.completed = (firstClass as? CourseClassApiData)?.status?.completed ?: firstClass.statusCompleted
+                status.label = (firstClass as? CourseClassApiData)?.status?.label ?: firstClass.statusLabel
             } else {
                 status.completed = (courseClassItem as? CourseClassApiData)?.status?.completed ?: courseClassItem.statusCompleted
                 status.label = (courseClassItem as? CourseClassApiData)?.status?.label ?: courseClassItem.statusLabel
