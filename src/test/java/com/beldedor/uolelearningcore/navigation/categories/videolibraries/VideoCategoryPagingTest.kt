@@ -30,7 +30,7 @@ import java.io.File
 import java.net.URI
 
 /**
- * Issue 4 through the base classes: a remote list stored and shown by the video categories screen,
+ * Paging through the base classes: a remote list stored and shown by the video categories screen,
  * its next page (offset/limit) appended at the end of the list, and no page asked past the total.
  */
 @RunWith(RobolectricTestRunner::class)
