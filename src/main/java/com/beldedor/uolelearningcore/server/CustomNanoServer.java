@@ -5,7 +5,9 @@ import android.util.Log;
 import android.webkit.MimeTypeMap;
 import fi.iki.elonen.NanoHTTPD;
 
+import java.io.File;
 import java.io.FileInputStream;
+import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Map;
@@ -87,7 +89,12 @@ public class CustomNanoServer extends NanoHTTPD {
 	private InputStream getFileInputStream(String path) {
 		InputStream htmlInputStream = null;
 		try {
-			htmlInputStream = new FileInputStream(path);
+			// Only files under the app's external files folder, where the lessons are unzipped, are served.
+			File file = new File(path).getCanonicalFile();
+			File root = mContext.getExternalFilesDir(null);
+			if (root == null || !file.getPath().startsWith(root.getCanonicalPath() + File.separator))
+				throw new FileNotFoundException(path);
+			htmlInputStream = new FileInputStream(file);
 		} catch (IOException ioe) {
 			Log.e(LOGTAG, "Could not locate the specified file at path:" + path, ioe);
 			ioe.printStackTrace();

@@ -17,6 +17,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.StubServer
+import java.io.File
+import java.net.HttpURLConnection
 import java.net.URL
 
 /** Job 14: a zipped lesson downloaded, unzipped and served by the app's local server to its web view. */
@@ -56,6 +58,9 @@ class ZipLessonTest {
         val html = URL(url).readText()
         assertTrue(html, html.contains("<h1>lesson 3013</h1>"))
         assertEquals("body{font-family:sans-serif;margin:2em}", URL(url + "style.css").readText())
+        // the server keeps to the app's files folder: another file of the app is not served
+        val other = File(page.filesDir, "other.html").apply { writeText("<h1>other</h1>") }
+        assertEquals(404, (URL("http://localhost:8080" + other.absolutePath).openConnection() as HttpURLConnection).responseCode)
 
         // the lesson's last page marks it finished: the lesson is concluded at the server
         shadowOf(webView).webViewClient.onPageFinished(webView, url + "#finished")
