@@ -4,7 +4,10 @@ import android.webkit.JavascriptInterface
 import com.beldedor.uolelearningcore.data.user.AccessGrantRepository
 import java.io.IOException
 
-class CoreGatewayJSInterface {
+/**
+ * isTrustedPage tells whether the page shown comes from the site the app opened; others get no token.
+ */
+class CoreGatewayJSInterface(private val isTrustedPage: () -> Boolean) {
 
     private val mAccessGrantRepository: AccessGrantRepository
 
@@ -15,6 +18,7 @@ class CoreGatewayJSInterface {
     @JavascriptInterface
     @Throws(IOException::class)
     fun getToken(): String? {
+        if (!isTrustedPage()) return null
         val accessGrantModel = mAccessGrantRepository.local ?: return null
 
         if (accessGrantModel.needsRefresh()) {

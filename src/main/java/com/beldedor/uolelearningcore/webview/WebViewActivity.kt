@@ -46,6 +46,8 @@ class WebViewActivity : AppCompatActivity() {
     private var mBinding: ActivityZipDetailBinding? = null
     private var mGeolocationOrigin: String? = null
     private var mGeolocationCallback: GeolocationPermissions.Callback? = null
+    @Volatile private var mTrustedUrl: String? = null
+    @Volatile private var mPageUrl: String? = null
 
     inner class Finalizer{
         @JavascriptInterface
@@ -154,6 +156,7 @@ class WebViewActivity : AppCompatActivity() {
             viewModel.configObjLiveData.removeObservers(this)
             val headers = HashMap<String, String>()
             headers["Authorization"] = "Bearer ${login.accessToken}"
+            mTrustedUrl = url
             webView.loadUrl(url, headers)
         })
         viewModel.loadLocal()
@@ -180,6 +183,7 @@ class WebViewActivity : AppCompatActivity() {
         Log.i("CourseDetailPresenter", "Requesting: $url")
         val settings = webView.settings
         settings.defaultTextEncodingName = "iso-8859-1"
+        mTrustedUrl = url
         webView.loadUrl(url)
     }
 
@@ -207,7 +211,7 @@ class WebViewActivity : AppCompatActivity() {
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
 
         webView.addJavascriptInterface(Finalizer(), "Finalizer");
-        webView.addJavascriptInterface(CoreGatewayJSInterface(), "jsinterface");
+        webView.addJavascriptInterface(CoreGatewayJSInterface { isTrustedPage() }, "jsinterface");
 
         webView.webChromeClient = getWebChromeView(webView, webView.parent as ViewGroup)
 
@@ -238,6 +242,7 @@ class WebViewActivity : AppCompatActivity() {
 
             override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                 super.onPageStarted(view, url, favicon)
+                mPageUrl = url
                 progressBar.visibility = View.VISIBLE
             }
 
@@ -253,6 +258,13 @@ class WebViewActivity : AppCompatActivity() {
         }
 
         webView.setOnLongClickListener { true }
+    }
+
+    // The page shown has the scheme, host and port of the one the app opened.
+    private fun isTrustedPage(): Boolean {
+        val page = Uri.parse(mPageUrl ?: return false)
+        val trusted = Uri.parse(mTrustedUrl ?: return false)
+        return page.scheme == trusted.scheme && page.authority == trusted.authority
     }
 
     private fun getWebChromeView(activityNonVideoView: View, activityVideoView: ViewGroup) : VideoEnabledWebChromeClient

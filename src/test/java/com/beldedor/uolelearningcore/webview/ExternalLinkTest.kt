@@ -11,6 +11,7 @@ import com.beldedor.uolelearningcore.navigation.NavigationActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -60,6 +61,17 @@ class ExternalLinkTest {
         val connection = URL(host + "mambo/v1/menus").openConnection() as HttpURLConnection
         connection.setRequestProperty("Authorization", authorization)
         assertEquals(200, connection.responseCode)
+    }
+
+    @Test
+    fun onlyTheLinksSiteGetsTheTokenFromThePage() {
+        val client = shadowOf(webView).webViewClient
+        val bridge = shadowOf(webView).getJavascriptInterface("jsinterface") as CoreGatewayJSInterface
+        client.onPageStarted(webView, host + "media/page/help.html", null)
+        assertEquals(AccessGrantRepository.instance.getLocal()!!.accessToken, bridge.getToken())
+        // a link followed to another site
+        client.onPageStarted(webView, "https://example.org/", null)
+        assertNull(bridge.getToken())
     }
 
     @Test
