@@ -16,7 +16,6 @@ open class ReactionEvaluationSubmission() : RealmObject(), BaseContract, Syncabl
     @PrimaryKey var id: String? = UUID.randomUUID().toString()
     var answers: RealmList<ResultDictionary> = RealmList()
 
-    @Transient
     override var syncStatus: Int = 0
     @Transient
     override var excludeDate: Long? = 0L
@@ -46,8 +45,6 @@ open class ReactionEvaluationSubmission() : RealmObject(), BaseContract, Syncabl
         }
     }
 
-    @Transient
     var idSubmission: Long = 0
-    @Transient
     var idEvaluation: Long = 0
 }

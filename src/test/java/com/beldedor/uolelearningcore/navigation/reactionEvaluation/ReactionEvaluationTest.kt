@@ -8,6 +8,7 @@ import android.widget.EditText
 import android.widget.RatingBar
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import com.bano.base.arch.main.sync.Syncable
 import com.beldedor.uolelearningcore.Backend
 import com.beldedor.uolelearningcore.CourseScreens
 import com.beldedor.uolelearningcore.R
@@ -18,8 +19,10 @@ import io.realm.Realm
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -29,6 +32,8 @@ import server.StubServer
 /** Job 18: the reaction evaluation of course 301 answered, its answers stored and sent. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h3000dp")
+// the loaded evaluation stays stored between the tests, with its submission at the first one's server: that test sends it
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class ReactionEvaluationTest {
 
     private lateinit var server: StubServer
@@ -45,6 +50,33 @@ class ReactionEvaluationTest {
     fun theEvaluationIsAnsweredStoredAndSent() {
         Backend.loggedIn()
         val before = submissions().map { it.id }
+        answer().findViewById<View>(R.id.btnSubmit)!!.performClick()
+
+        Backend.waitUntil {
+            (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }?.findViewById<TextView>(android.R.id.message)?.text?.toString() == "Enviada com sucesso"
+        }
+        val stored = submissions().filter { it.id !in before }.map { s -> s.answers.associate { it.question_id to it.answer } }
+        assertEquals(listOf(mapOf(1L to "4", 2L to "9", 3L to "More practice")), stored)
+        // and sent to the user's submission at the server
+        Backend.waitUntil { sent() != null }
+        assertEquals(mapOf("1" to "4", "2" to "9", "3" to "More practice"), sent()!!.entrySet().associate { it.key to it.value.asString })
+    }
+
+    @Test
+    fun theEvaluationSentOfflineIsKeptPendentWithItsIds() {
+        Backend.loggedIn()
+        val before = submissions().map { it.id }
+        val navigation = answer()
+        server.stop()
+        navigation.findViewById<View>(R.id.btnSubmit)!!.performClick()
+        Backend.waitUntil { submissions().any { it.id !in before } }
+        val stored = submissions().single { it.id !in before }
+        assertEquals(Syncable.SYNC_PENDENT_STATUS, stored.syncStatus)
+        assertEquals(501L, stored.idEvaluation)
+    }
+
+    /** Opens evaluation 501 and answers its three questions, up to its send button. */
+    private fun answer(): NavigationActivity {
         val navigation = Robolectric.buildActivity(NavigationActivity::class.java).setup().get()
         Backend.waitUntil { navigation.supportFragmentManager.fragments.isNotEmpty() }
         // as the course detail's evaluation row does, with the course's evaluation id
@@ -62,16 +94,7 @@ class ReactionEvaluationTest {
         // the screen hides the course detail under it
         val screen = navigation.supportFragmentManager.findFragmentByTag("ReactionEvaluation")!!.requireView()
         assertEquals(255, (screen.background as ColorDrawable).alpha)
-        navigation.findViewById<View>(R.id.btnSubmit)!!.performClick()
-
-        Backend.waitUntil {
-            (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }?.findViewById<TextView>(android.R.id.message)?.text?.toString() == "Enviada com sucesso"
-        }
-        val stored = submissions().filter { it.id !in before }.map { s -> s.answers.associate { it.question_id to it.answer } }
-        assertEquals(listOf(mapOf(1L to "4", 2L to "9", 3L to "More practice")), stored)
-        // and sent to the user's submission at the server
-        Backend.waitUntil { sent() != null }
-        assertEquals(mapOf("1" to "4", "2" to "9", "3" to "More practice"), sent()!!.entrySet().associate { it.key to it.value.asString })
+        return navigation
     }
 
     /** The answers of ana's sent submission of evaluation 501 at the stand-in, or null. */
