@@ -27,6 +27,9 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
  */
 class HomeflixFragment (baseUrl:String, token:String, val look: LookHomeflix, val show:(it: Any) ->Unit) : Fragment() {
 
+    // For the fragment manager when it recreates the fragment; its host then replaces it with a new one.
+    constructor() : this(HomeApiService.BASE_URL, HomeApiService.token ?: "", LookHomeflix(), {})
+
     lateinit var binding: FragmentHomeflixBinding
     /**
      * These are global settings shared by every instance, and the token also goes into image

@@ -12,6 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import server.StubServer
@@ -51,5 +52,14 @@ class HomeflixTest {
         waitForRows(navigation)
         // banner, "continue learning" and feature rows; not the order of type 10
         assertEquals(3, rows(navigation)!!.adapter!!.itemCount)
+    }
+
+    @Test
+    fun theRowsAreShownAgainWhenTheScreenIsRebuilt() {
+        // as after a configuration change: the screen and its fragments are rebuilt from their saved state
+        val controller = Robolectric.buildActivity(NavigationActivity::class.java).setup()
+        waitForRows(controller.get())
+        controller.recreate()
+        waitForRows(controller.get())
     }
 }
