@@ -682,7 +682,8 @@ public class StubServer {
             o = course(user, courses.get(id));
             o.add("courseType", o.get("course_type"));
             o.add("hasExam", o.get("has_exam"));
-        } else return null;
+        } else if (!List.of("VIDEO", "FILE", "COURSE").contains(type)) o = r.deepCopy();
+        else return null;
         o.addProperty("type", type);
         if (r.has("optional")) o.add("optional", r.get("optional"));
         return o;

@@ -54,7 +54,8 @@ class GenericContentAdapter(val look: Look, title: SpannableString, items: List<
                     VIDEO_TYPE -> DataBindingUtil.inflate<ItemVideoBinding>(inflater, R.layout.item_video, parent, false)
                     PDF_TYPE -> DataBindingUtil.inflate<ItemPdfBinding>(inflater, R.layout.item_pdf, parent, false)
                     COURSE_TYPE -> DataBindingUtil.inflate<ItemCourseBinding>(inflater, R.layout.item_course, parent, false)
-                    else -> throw IllegalArgumentException("Invalid type")
+                    // Any other type has nothing to show, and its click does nothing: an empty row.
+                    else -> DataBindingUtil.inflate<ItemContentHeaderBinding>(inflater, R.layout.item_content_header, parent, false)
                 }
                 return ViewHolder(binding, listener)
             }
@@ -69,7 +70,7 @@ class GenericContentAdapter(val look: Look, title: SpannableString, items: List<
             // The first row is the header, so items start at position 1
             val item: GenericContent = getItems()[position - 1] as GenericContent
             // The match is exact and case-sensitive. Any other string, including a null type,
-            // yields 0.
+            // yields 0, an empty row.
             return when(item.type){
                 "VIDEO" -> VIDEO_TYPE
                 "FILE" -> PDF_TYPE

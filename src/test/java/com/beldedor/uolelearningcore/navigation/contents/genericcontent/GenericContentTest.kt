@@ -3,6 +3,7 @@ package com.beldedor.uolelearningcore.navigation.contents.genericcontent
 import com.beldedor.uolelearningcore.Backend
 import com.beldedor.uolelearningcore.navigation.NavigationScreens
 import com.beldedor.uolelearningcore.navigation.viewdetail.paging.librarydetail.LibraryDetailFragment
+import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -39,5 +40,15 @@ class GenericContentTest {
         // a file opens in its library's detail
         NavigationScreens.tapRow(category.view!!, "Privacy policy")
         Backend.waitUntil { navigation.supportFragmentManager.fragments.any { it is LibraryDetailFragment } }
+    }
+
+    @Test
+    fun aContentOfATypeTheAppDoesNotShowLeavesTheOthersShown() {
+        server.stop()
+        server = NavigationScreens.server { seed ->
+            seed.getAsJsonArray("categories")[0].asJsonObject.getAsJsonArray("contents").add(JsonParser.parseString("""{"type": "LINK", "id": 901}"""))
+        }
+        val category = NavigationScreens.open(NavigationScreens.navigation(), 8)
+        Backend.waitUntil { "Privacy policy" in NavigationScreens.texts(category.view) }
     }
 }
