@@ -28,12 +28,13 @@ object CatalogueHelper {
         ImageHelper.loadImageUrl(binding.imageViewCatalogue, catalogue.thumbnail)
         binding.txtTitleCatalogue.text = catalogue.title
 
-        // With null or empty classes the status text is left unchanged. With three classes it
-        // reads "3 Turma(s) Disponível(eis)".
+        // With null or empty classes the status text is empty. With three classes it reads
+        // "3 Turma(s) Disponível(eis)".
         if(catalogue.classes?.isNotEmpty() == true)
         {
             binding.txtStatusCatalogue.text = "${catalogue.classes!!.size} Turma(s) Disponível(eis)"
         }
+        else binding.txtStatusCatalogue.text = ""
 
         // Branch order decides the icon. The first match wins and the phone icon is the fallback
         // for MOBILE and anything unmatched.

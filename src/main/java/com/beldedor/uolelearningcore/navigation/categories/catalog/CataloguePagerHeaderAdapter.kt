@@ -64,6 +64,8 @@ class CataloguePagerHeaderAdapter(
                 val classesList = item.classes
                 if (!classesList.isNullOrEmpty())
                     it.txtStatusCatalogue.text = "${classesList.size} Turma(s) Disponível(eis)"
+                else
+                    it.txtStatusCatalogue.text = ""
 
                 // Platform icon: desktop, equivalent course, live, on-site or phone
                 it.imgDeviceCatalogue.apply {
@@ -126,6 +128,7 @@ class CataloguePagerHeaderAdapter(
     fun removeAdapterData() {
         if(itemList!!.isNotEmpty()) {
             itemList?.clear()
+            notifyDataSetChanged()
         }
     }
 

@@ -1,5 +1,7 @@
 package com.beldedor.uolelearningcore.navigation.categories.catalog
 
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.beldedor.uolelearningcore.Backend
 import com.beldedor.uolelearningcore.CourseScreens
@@ -29,13 +31,30 @@ class CatalogueTest {
     @After
     fun stop() = server.stop()
 
-    /** Menu "My courses" → tab "Catalog" → the catalogue course of that title. */
-    private fun catalogueDetail(title: String): NavigationActivity {
+    /** Menu "My courses" → tab "Catalog". */
+    private fun catalogue(): NavigationActivity {
         val navigation = CourseScreens.navigation(menuId = 2)
         Backend.waitUntil { navigation.findViewById<ViewPager>(R.id.coursesViewPager)?.adapter != null }
         navigation.findViewById<ViewPager>(R.id.coursesViewPager)!!.currentItem = 1
-        CourseScreens.tapRow(navigation, title)
         return navigation
+    }
+
+    /** The catalogue course of that title. */
+    private fun catalogueDetail(title: String): NavigationActivity =
+        catalogue().also { CourseScreens.tapRow(it, title) }
+
+    @Test
+    fun aRowReusedForACourseWithoutClassesShowsNoClassCount() {
+        var list: View = CourseScreens.waitShown(catalogue(), "Data protection (desktop)")
+        while (list !is RecyclerView) list = list.parent as View
+        // as the list does on scrolling: the row of "First aid workshop" bound to the course without classes
+        val adapter = list.adapter as CataloguePagerHeaderAdapter
+        val row = adapter.onCreateViewHolder(list, 0)
+        adapter.onBindViewHolder(row, 1)
+        assertEquals("1 Turma(s) Disponível(eis)", row.binding.txtStatusCatalogue.text.toString())
+        adapter.onBindViewHolder(row, 3)
+        assertEquals("Data protection (desktop)", row.binding.txtTitleCatalogue.text.toString())
+        assertEquals("", row.binding.txtStatusCatalogue.text.toString())
     }
 
     @Test
