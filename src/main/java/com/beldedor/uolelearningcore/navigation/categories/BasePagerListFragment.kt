@@ -57,6 +57,8 @@ where C : Category, C : BaseContract, E : BaseRemoteViewModel<C, *, *> {
         // Throws if the fragment is not attached to an activity or context.
         val menuViewModel =  ViewModelProviders.of(activity!!).get(MenuViewModel::class.java)
         menuViewModel.setLanguage(LocaleManager.getLanguage(context!!))
+        // The title of the menu entry for this navigation type
+        toolbarTitle = menuViewModel.listLiveData.value?.value?.firstOrNull { it.type == navigationType }?.title
 
         val onBottomListener = {
             Log.d("Paginacao", "Final")
