@@ -728,6 +728,7 @@ class CatalogueContentAdapter(
     // Stores the course and rebinds every row, including the header.
     fun setCatalogue(catalogueDetail: Course) {
         this@CatalogueContentAdapter.catalogueDetail = catalogueDetail
+        header = catalogueDetail
         this@CatalogueContentAdapter.notifyDataSetChanged()
     }
 
