@@ -12,8 +12,8 @@ class TrackContent : TrackContentContract, GenericContentFilledContract, BaseCon
 
     constructor(trackContentApiData: TrackContentApiData) {
         filecategoryId = 0
-        // Composite key with no separators: idContent 42, type "video", idParent 7, sectionId 3
-        // give "42video73"; a null part appears as "null".
+        // Composite key: idContent 42, type "video", idParent 7, sectionId 3 give "42video7_3"; a
+        // null part appears as "null".
         id = concatenateId(trackContentApiData)
         idParent = trackContentApiData.idParent
         idContent = trackContentApiData.idContent
@@ -77,7 +77,7 @@ class TrackContent : TrackContentContract, GenericContentFilledContract, BaseCon
         }
 
         fun concatenateId(trackContentContract: TrackContentContract): String {
-            return concatenateId(trackContentContract.idContent, trackContentContract.type) + trackContentContract.idParent + trackContentContract.sectionId
+            return concatenateId(trackContentContract.idContent, trackContentContract.type) + trackContentContract.idParent + "_" + trackContentContract.sectionId
         }
     }
 
